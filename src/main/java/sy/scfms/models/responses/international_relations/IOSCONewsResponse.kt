@@ -1,0 +1,7 @@
+package sy.scfms.models.responses.international_relations
+
+import sy.scfms.models.news.NewsCategory
+
+data class IOSCONewsResponse(
+    val data: NewsCategory
+)
