@@ -127,7 +127,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         val sharedPrefManager = SharedPrefManager.getInstance(applicationContext)
         updateNotificationCounter()
-        tvDate.text = if (isArabic()) sharedPrefManager.dateAr else sharedPrefManager.dateEn
+        tvDate.text = if (isArabic) sharedPrefManager.dateAr else sharedPrefManager.dateEn
         tvCopyRight.text = HtmlCompat.fromHtml(sharedPrefManager.copyrightTxt, HtmlCompat.FROM_HTML_MODE_LEGACY)
         fillWebView(
             activity,
@@ -147,7 +147,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
         wvTicker.setOnTouchListener { view, event ->
             if (event != null) {
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    openUrl(dseUrl)
+                    openUrl(getDseUrl())
                 }
             }
             view?.onTouchEvent(event) ?: true
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
             // The counter and both badges (in-app and launcher) are cleared before navigating, so
             // the badge stays hidden after the state change calls updateNotificationCounter.
             R.id.CL_Notification_Badge -> {
-                sharedPrefManager.notificationsCounter = 0
+                sharedPrefManager.setNotificationsCounter(0)
                 iBtnNotification.visibility = View.INVISIBLE
                 ShortcutBadger.removeCount(applicationContext)
                 while (navController.currentBackStackEntry != navController.getBackStackEntry(R.id.nav_home)) {
@@ -247,7 +247,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
                     .setView(wv)
                     .setNeutralButton(
                         getString(R.string.MDPBTNTextOK)
-                    ) { _: DialogInterface, _: Int -> sharedPrefManager.lastInfoId = sharedPrefManager.infoId }
+                    ) { _: DialogInterface, _: Int -> sharedPrefManager.setLastInfoId(sharedPrefManager.infoId) }
                     .show()
             }
         }
@@ -261,7 +261,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
      */
     fun updateMenu(state: Int) {
         val sharedPrefManager = SharedPrefManager.getInstance(applicationContext)
-        sharedPrefManager.menuState = state
+        sharedPrefManager.setMenuState(state)
         updateNotificationCounter()
         when (state) {
             0 -> { //  home menu state

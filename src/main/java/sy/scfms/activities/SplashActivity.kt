@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity()
                 if (!token.isNullOrEmpty())
                 {
                     showDebugMessage(activity, "FCM Token : $token")
-                    sharedPrefManager.firebaseMessagingToken = token
+                    sharedPrefManager.setFirebaseMessagingToken(token)
                 }
 
             }
@@ -246,11 +246,11 @@ class SplashActivity : BaseActivity()
 
                     // Every field is saved before MainActivity is opened, so it can read them from
                     // SharedPrefManager.
-                    sharedPrefManager.tickerString = response.body()!!.data.ticker_string
-                    sharedPrefManager.marketState = response.body()!!.data.market_status.status
-                    sharedPrefManager.valueTraded = response.body()!!.data.daily_summery.value_traded
-                    sharedPrefManager.volumeTraded = response.body()!!.data.daily_summery.volume_traded
-                    sharedPrefManager.numTrades = response.body()!!.data.daily_summery.num_trades
+                    sharedPrefManager.setTickerString(response.body()!!.data.ticker_string)
+                    sharedPrefManager.setMarketState(response.body()!!.data.market_status.status)
+                    sharedPrefManager.setValueTraded(response.body()!!.data.daily_summery.value_traded)
+                    sharedPrefManager.setVolumeTraded(response.body()!!.data.daily_summery.volume_traded)
+                    sharedPrefManager.setNumTrades(response.body()!!.data.daily_summery.num_trades)
 
                     // Reached only after both the settings and the market summary requests
                     // succeed.

@@ -96,7 +96,7 @@ class BrokerageCompaniesRowAdapter(val context: Context, brokerageCompanies: Lis
             // A null or empty src skips the image load. Otherwise src is added to the end of
             // imagesUrl.
             if (brokerageCompany?.src != null && brokerageCompany.src != "") {
-                Picasso.get().load(imagesUrl + brokerageCompany.src)
+                Picasso.get().load(getImagesUrl() + brokerageCompany.src)
                         .into(holder.image)
             }
 
@@ -105,7 +105,7 @@ class BrokerageCompaniesRowAdapter(val context: Context, brokerageCompanies: Lis
             holder.container.setOnClickListener { view: View ->
                 val navController = view.findNavController()
                 sharedPreferences.saveCurrentBrokerageCompany(brokerageCompany!!)
-                sharedPreferences.currentBrokerageCompanyPosition = position
+                sharedPreferences.setCurrentBrokerageCompanyPosition(position)
                 navController.navigate(R.id.action_nav_brokerage_companies_to_nav_brokerage_company)
             }
         }

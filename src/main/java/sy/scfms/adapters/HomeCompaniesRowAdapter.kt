@@ -73,7 +73,7 @@ class HomeCompaniesRowAdapter(
         val sharedPrefManager = SharedPrefManager.getInstance(context)
         // setProspectuses only hides a button or switches it to the new icon, and never undoes
         // either. Holders are kept out of reuse so one row's state cannot show on another.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         if (holder is DataViewHolder) {
             val company: HomeCompany? = filteredProspectuses[position]
             // A null name leaves the layout's own text in place.

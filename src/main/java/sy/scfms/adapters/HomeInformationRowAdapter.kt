@@ -104,7 +104,7 @@ class HomeInformationRowAdapter(val context: Context, private val infos: Mutable
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val sharedPrefManager = SharedPrefManager.getInstance(context)
         if (holder is DataViewHolder) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             val current: Information? = filteredInformation[position]
             // Any language other than "ar" shows name_en.
             if (sharedPrefManager.currentLanguage == "ar") holder.name.text =

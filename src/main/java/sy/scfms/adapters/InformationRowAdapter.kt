@@ -61,7 +61,7 @@ class InformationRowAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder is DataViewHolder) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             val information = filteredInformation[position]
             val sharedPrefManager = SharedPrefManager.getInstance(context)
             // Arabic shows name; any other language shows name_en.
@@ -72,7 +72,7 @@ class InformationRowAdapter(
             }
             // The image is fetched only when src is non-empty, from imagesUrl followed by src.
             if (information?.src != "")
-                Picasso.get().load(imagesUrl + information?.src).into(holder.image)
+                Picasso.get().load(getImagesUrl() + information?.src).into(holder.image)
             holder.container.setOnClickListener { view ->
                 val navController = view.findNavController()
                 // The tapped item is saved before navigating, so it is in place when the

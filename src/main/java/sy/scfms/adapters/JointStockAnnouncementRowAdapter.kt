@@ -15,7 +15,7 @@ import sy.scfms.utils.SharedPrefManager
 
 class JointStockAnnouncementRowAdapter(
     val context: Context,
-    jointStockAnnouncements: MutableList<JointStockAnnouncement?>
+    jointStockAnnouncements: List<JointStockAnnouncement?>
 ) :
     RecyclerView.Adapter<JointStockAnnouncementRowAdapter.ViewHolder>() {
     /**
@@ -56,7 +56,7 @@ class JointStockAnnouncementRowAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val sharedPrefManager = SharedPrefManager.getInstance(context)
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Progress rows have nothing to bind. isRecyclable is set above this check, so it applies
         // to them too.
         if (holder !is DataViewHolder) return

@@ -25,7 +25,7 @@ import sy.scfms.utils.SharedPrefManager
  */
 class NewsRowAdapter(
     val context: Context,
-    private val news: MutableList<OneNews?>,
+    private val news: List<OneNews?>,
     private val currentPage: Int) : RecyclerView.Adapter<NewsRowAdapter.ViewHolder>() , Filterable, Base {
 
     companion object {
@@ -37,7 +37,7 @@ class NewsRowAdapter(
      * Starts as the same list object as news, so items added to news show up until a filter
      * assigns a new list.
      */
-    var filteredNews: MutableList<OneNews?>
+    var filteredNews: List<OneNews?>
 
     init {
         filteredNews = news
@@ -131,7 +131,7 @@ class NewsRowAdapter(
             // A null or empty src leaves the image unset rather than loading the bare imagesUrl.
             if (staticNews?.src != null && staticNews.src != "") {
 
-                Picasso.get().load(imagesUrl+staticNews.src).into(holder.image)
+                Picasso.get().load(getImagesUrl()+staticNews.src).into(holder.image)
             }
             holder.btnMore.setOnClickListener {
                 val navController = it.findNavController()

@@ -18,7 +18,7 @@ import sy.scfms.models.notifications.MyNotification
  */
 class NotificationsRowAdapter(
     val context: Context,
-    private val notes: MutableList<MyNotification?>) : RecyclerView.Adapter<NotificationsRowAdapter.ViewHolder>(), Filterable {
+    private val notes: List<MyNotification?>) : RecyclerView.Adapter<NotificationsRowAdapter.ViewHolder>(), Filterable {
 
     companion object {
         private const val VIEW_TYPE_DATA = 0
@@ -29,7 +29,7 @@ class NotificationsRowAdapter(
      * Starts as the same list object as notes, so items added to notes show up until a filter
      * assigns a new list.
      */
-    var filteredNotes: MutableList<MyNotification?>
+    var filteredNotes: List<MyNotification?>
 
     init {
         filteredNotes = notes

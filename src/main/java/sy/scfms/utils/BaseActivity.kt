@@ -33,10 +33,10 @@ abstract class BaseActivity : LocalizationActivity(), Base {
         // The counter is written only after the wipe, because clearApplicationData clears these
         // preferences and would otherwise erase it. A wipe therefore runs once each time
         // clearRequired rises above the stored value.
-        if (prefManager.clearCounter < clearRequired) {
+        if (prefManager.clearCounter < getClearRequired()) {
 
             clearApplicationData()
-            prefManager.clearCounter = clearRequired
+            prefManager.setClearCounter(getClearRequired())
         }
     }
 

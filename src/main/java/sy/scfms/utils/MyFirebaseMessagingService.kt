@@ -30,7 +30,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), Base {
 
         super.onNewToken(token)
 
-        SharedPrefManager.getInstance(applicationContext).firebaseMessagingToken = token
+        SharedPrefManager.getInstance(applicationContext).setFirebaseMessagingToken(token)
         showDebugMessage(applicationContext, "New Firebase Token : $token")
     }
 
@@ -85,7 +85,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), Base {
 
             // The badge shows the running total of received messages. It goes up by one for each
             // message shown.
-            prefManager.notificationsCounter = prefManager.notificationsCounter + 1
+            prefManager.setNotificationsCounter(prefManager.notificationsCounter + 1)
 
             ShortcutBadger.applyCount(applicationContext, prefManager.notificationsCounter)
 

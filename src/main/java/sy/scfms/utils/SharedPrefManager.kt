@@ -195,8 +195,12 @@ class SharedPrefManager private constructor(mCtx: Context) {
     /**
      * Arabic is the default language until one is set.
      */
-    val currentLanguage: String
+    var currentLanguage: String
         get() = sharedPreferences.getString("current_language", "ar")!!
+        @JvmName("putCurrentLanguage") set(value) = setCurrentLanguage(value)
+
+    // Java-getter spelling some callers use; renamed on the JVM to not clash with the getter above.
+    @JvmName("readCurrentLanguage") fun getCurrentLanguage() = currentLanguage
 
     val currentMenuState: Int
         get() = sharedPreferences.getInt("current_menu_state", 0)

@@ -111,7 +111,7 @@ class BoardOfCommissionersRowAdapter(val context: Context, private val boardOfCo
 
             // An empty src skips loading; otherwise the URL is imagesUrl followed by src.
             if (currentItem.src != "") {
-                val imageUrl = imagesUrl + currentItem.src
+                val imageUrl = getImagesUrl() + currentItem.src
                 Picasso.get().load(imageUrl).into(holder.image)
             }
         }

@@ -119,7 +119,7 @@ class FAQsRowAdapter(
 
             // Marks this holder as not reusable, so RecyclerView does not rebind this view for
             // other positions while the flag is set.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
 
             val faq = filteredFAQs[position]
 

@@ -80,7 +80,7 @@ class HomeAwarenessProspectusRowAdapter(
             val sharedPrefManager = SharedPrefManager.getInstance(context)
 
             // Holders marked this way are not reused for other positions.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
 
             val currentItem = filteredAwareness[position]
 

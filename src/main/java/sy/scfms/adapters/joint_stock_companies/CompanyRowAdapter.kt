@@ -58,7 +58,7 @@ class CompanyRowAdapter(val context : Context, companies : List<Company>) : Recy
         val sharedPref = SharedPrefManager.getInstance(context)
         // Keeps bound holders out of the recycled view pool, so a bound row's text and click
         // listener are not reused for another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         run breaking@ {
             // Progress holders need no binding and show the loading layout as inflated.
             when (holder) {

@@ -61,7 +61,7 @@ class ProspectusesRowAdapter(val context: Context, prospectuses: List<Prospectus
         val sharedPref = SharedPrefManager.getInstance(context)
         // Keeps bound holders out of the recycled view pool, so a bound row's text and listeners
         // are not reused for another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         run breaking@ {
             when (holder) {
                 is DataViewHolder -> {

@@ -39,7 +39,7 @@ class CompanyInformationFragment : BaseFragment() {
         else
             tvCompanyInformationTitle.text = "${getText(R.string.information_about)} ${sharedPrefManager.currentBrokerageCompany.name_en}"
         // Both the Arabic and English texts are passed, and fillWebView chooses between them.
-        root.context.fillWebView(wvCompanyInformation, sharedPrefManager.currentBrokerageCompany.text, sharedPrefManager.currentBrokerageCompany.text_en)
+        fillWebView(root.context, wvCompanyInformation, sharedPrefManager.currentBrokerageCompany.text, sharedPrefManager.currentBrokerageCompany.text_en)
         // Overview mode with a wide viewport zooms out so the page's full width fits the screen.
         wvCompanyInformation.settings.loadWithOverviewMode = true
         wvCompanyInformation.settings.useWideViewPort = true

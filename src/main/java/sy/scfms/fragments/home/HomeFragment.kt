@@ -84,14 +84,14 @@ class HomeFragment: BaseFragment()
 
     private lateinit var slides: ArrayList<SlideModel>
 
-    private lateinit var companies: MutableList<HomeCompany>
+    private lateinit var companies: MutableList<HomeCompany?>
     private lateinit var lawsAndDecreesRowAdapter: LawsAndDecreesRowAdapter
     private lateinit var laws: MutableList<LawsAndDecrees>
     private lateinit var jointStockAnnouncements: MutableList<JointStockAnnouncement>
     private lateinit var jointStockAnnouncementRowAdapter: JointStockAnnouncementRowAdapter
     private lateinit var homeInformationRowAdapter:HomeInformationRowAdapter
     private lateinit var companiesRowAdapter: HomeCompaniesRowAdapter
-    private lateinit var infos: MutableList<Information>
+    private lateinit var infos: MutableList<Information?>
     /**
      * Uses the device locale, so the output is the full month name, a hyphen, a space and a
      * four-digit year.
@@ -399,7 +399,7 @@ class HomeFragment: BaseFragment()
         }
 
         isHomeNews.setImageList(slides, ScaleTypes.FIT)
-        isHomeNews.setItemClickListener(HomeNewsItemClickListener(sharedPrefManager, this))
+        isHomeNews.setItemClickListener(NewsItemClickListener(sharedPrefManager, this))
 
 
         // Picasso is only asked to load when the image field is non-empty. Otherwise

@@ -30,7 +30,7 @@ class InformationFragment : BaseFragment() {
     private var informationResponse: InformationResponse? = null
     private lateinit var recyclerView: RecyclerView
     private lateinit var informationRowAdapter: InformationRowAdapter
-    private lateinit var infos: MutableList<Information>
+    private lateinit var infos: MutableList<Information?>
 
     // lifecycle methods
     override fun onCreateView(

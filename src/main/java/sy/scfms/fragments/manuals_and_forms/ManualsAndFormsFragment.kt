@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.satyajit.thespotsdialog.SpotsDialog
 import retrofit2.Call
 import retrofit2.Callback
@@ -33,7 +29,7 @@ class ManualsAndFormsFragment : BaseFragment() {
 
     private lateinit var tvManualsAndFormsTitle: TextView
     private lateinit var recyclerView: RecyclerView
-    private lateinit var manualsAndForms: MutableList<ManualAndForm>
+    private lateinit var manualsAndForms: MutableList<ManualAndForm?>
     private lateinit var manualsAndFormsRowAdapter: ManualsAndFormsRowAdapter
     private var manualsAndFormsResponse: ManualsAndFormsResponse? = null
 

@@ -57,7 +57,7 @@ class NewsFragment(private val position: Int): BaseFragment() {
         recyclerView.adapter = newsRowAdapter
 
         // load the next page once the user scrolls down to the bottom
-        nsv.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        nsv.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             if (v.getChildAt(v.childCount - 1) != null && scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight - v.measuredHeight) && scrollY > oldScrollY && !isLoading) {
                 // The bottom test passes once scrollY reaches the content height minus the
                 // viewport height. For example, 3000 px of content in a 1000 px view triggers at
@@ -94,15 +94,15 @@ class NewsFragment(private val position: Int): BaseFragment() {
             oneNews = OneNews(
                 id = it.id,
                 name = it.name,
-                nameEn = it.nameEn,
+                name_en = it.nameEn,
                 text = it.text,
-                textEn = it.textEn,
+                text_en = it.textEn,
                 share = it.share,
-                shareEn = it.shareEn,
+                share_en = it.shareEn,
                 src = it.src,
                 year = it.year,
-                date = it.date,
-                categoryId = it.categoryId
+                publish_date = it.date,
+                parent_id = it.categoryId
             )
             newsList.add(oneNews)
         }
@@ -123,15 +123,15 @@ class NewsFragment(private val position: Int): BaseFragment() {
              news.add(OneNews(
                  id = 1,
                  name = "load",
-                 nameEn = "load",
+                 name_en = "load",
                  text = "load",
-                 textEn = "load",
+                 text_en = "load",
                  share = "load",
-                 shareEn = "load",
+                 share_en = "load",
                  src = "load",
                  year = "load",
-                 date = "load",
-                 categoryId = 0
+                 publish_date = "load",
+                 parent_id = 0
              ))
 
             newsRowAdapter.notifyItemInserted(news.size - 1)
@@ -140,7 +140,7 @@ class NewsFragment(private val position: Int): BaseFragment() {
             val theCategory: RealmResults<NewsCategoryTable> =
                 getRealmInstance(root.context).where<NewsCategoryTable>().findAll()
             val getMoreNews =
-                api.getMoreNews(type = theCategory[position]?.id!!, page = currentPage + 1)
+                api.getMoreNews(id = theCategory[position]?.id!!, page = currentPage + 1)
 
             getMoreNews.enqueue(object : Callback<NewsResponse> {
                 override fun onResponse(

@@ -137,7 +137,7 @@ class SearchFragment : BaseFragment() {
             override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
                 isLoading = false
                 dialog.dismiss()
-                root.context.showDebugMessage(t.toString())
+                showDebugMessage(root.context, t.toString())
                 MaterialDialog(root.context).cancelable(false).show {
                     title(R.string.MDTitleError)
                     message(R.string.MDMessageNoResponse)
@@ -159,7 +159,7 @@ class SearchFragment : BaseFragment() {
             ) {
                 isLoading = false
                 dialog.dismiss()
-                root.context.showDebugMessage(response.toString())
+                showDebugMessage(root.context, response.toString())
                 if (response.isSuccessful) {
                     // A new search replaces the previous results in the same list object.
                     news.removeAll(news)
@@ -239,7 +239,7 @@ class SearchFragment : BaseFragment() {
                     newsRowAdapter.notifyItemRemoved(scrollPosition)
                     isLoading = false
 
-                    root.context.showDebugMessage(t.toString())
+                    showDebugMessage(root.context, t.toString())
                     MaterialDialog(root.context).cancelable(false).show {
                         title(R.string.MDTitleError)
                         message(R.string.MDMessageNoResponse)
@@ -260,7 +260,7 @@ class SearchFragment : BaseFragment() {
                     response: Response<SearchResponse>
                 ) {
 
-                    root.context.showDebugMessage(response.toString())
+                    showDebugMessage(root.context, response.toString())
                     // The placeholder is removed for both success and error responses, before the
                     // new page is appended.
                     news.removeAt(news.size - 1)

@@ -37,7 +37,7 @@ class BoardOfCommissionersFragment : BaseFragment() {
     private lateinit var wvBoardOfCommissionersText: WebView
     private lateinit var tvBoardOfCommissionersDescription: TextView
     private lateinit var recyclerView: RecyclerView
-    private lateinit var boardOfCommissioners: MutableList<BoardOfCommissioner>
+    private lateinit var boardOfCommissioners: MutableList<BoardOfCommissioner?>
     private lateinit var boardOfCommissionersRowAdapter: BoardOfCommissionersRowAdapter
     //endregion Vars
 
@@ -91,7 +91,7 @@ class BoardOfCommissionersFragment : BaseFragment() {
         val dialog = SpotsDialog.Builder().setContext(root.context).setCancelable(false).setTheme(sy.scfms.R.style.ProgressDialog).build()
         dialog.show()
 
-        val call = initRetrofitRequest().boardOfCommissioners
+        val call = initRetrofitRequest().getBoardOfCommissioners()
 
         // The request starts from onCreateView, before onViewCreated sets navController; the
         // callbacks run later, so navController is usually set by then, and the ?. calls below

@@ -132,7 +132,7 @@ class EntitiesSubjectFragment : BaseFragment() {
         // The image is only requested when a source is given. It is appended to imagesUrl, so src
         // is a relative path.
         if (response.data.src.isNotEmpty()) {
-            Picasso.get().load(imagesUrl + response.data.src).into(ivEntitiesSubject)
+            Picasso.get().load(getImagesUrl() + response.data.src).into(ivEntitiesSubject)
         }
     }
 }

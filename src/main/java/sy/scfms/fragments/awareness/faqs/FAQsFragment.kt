@@ -244,11 +244,11 @@ class FAQsFragment : BaseFragment() {
     }
 
     internal fun onDataResponse(response: FAQsResponse) {
-        faqs.addAll(response.getData().getPages().getData())
+        faqs.addAll(response.data.pages.data)
         // The whole list is rebound, not just the appended range.
         faqsRowAdapter.notifyDataSetChanged()
         // A response missing current_page or last_page throws here.
-        currentPage = response.getData().getPages().getCurrent_page()!!
-        lastPage = response.getData().getPages().getLast_page()!!
+        currentPage = response.data.pages.current_page!!
+        lastPage = response.data.pages.last_page!!
     }
 }

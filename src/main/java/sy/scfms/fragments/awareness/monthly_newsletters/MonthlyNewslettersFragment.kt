@@ -62,7 +62,7 @@ class MonthlyNewslettersFragment : BaseFragment() {
         progressDialog.show()
         // A fresh Call is built on each attempt because a Retrofit Call can be enqueued only once,
         // so Retry re-enters this method and does not reuse the old one.
-        val call = initRetrofitRequest().monthlyNewsletters
+        val call = initRetrofitRequest().getMonthlyNewsletters()
         // The callbacks run later, after onViewCreated has usually set navController, but its
         // null-safe calls still cover the case where it is not set yet.
         call.enqueue(object : Callback<MonthlyNewslettersResponse> {

@@ -36,7 +36,7 @@ class StudiesAndResearchFragment : BaseFragment() {
      * Shared by every instance of this fragment and kept after it is destroyed, so paging state
      * carries over to the next instance until a fresh first load overwrites it.
      */
-    lateinit var studies:MutableList<StudyAndResearch>
+    lateinit var studies:MutableList<StudyAndResearch?>
     lateinit var studiesAndResearchRowAdapter: StudiesAndResearchRowAdapter
     companion object{
         var isLoading = false

@@ -30,7 +30,7 @@ class TermsFragment : BaseFragment() {
     internal lateinit var root: View
     internal var navController: NavController? = null
     private lateinit var tvTermsTitle: TextView
-    private lateinit var terms: MutableList<Term>
+    private lateinit var terms: MutableList<Term?>
     private lateinit var recyclerView: RecyclerView
     private lateinit var termsRowAdapter: TermsRowAdapter
 

@@ -27,7 +27,7 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
     var navController: NavController? = null
     private lateinit var tvTheInternationalOrganizationsReportsTitle: TextView
     private lateinit var recyclerView: RecyclerView
-    lateinit var reports: MutableList<TheInternationalOrganizationsReport>
+    lateinit var reports: MutableList<TheInternationalOrganizationsReport?>
     lateinit var internationalReportsRowAdapter: InternationalReportsRowAdapter
 
     override fun onCreateView(

@@ -74,7 +74,7 @@ class IOSCOFragment : BaseFragment() {
         )
         recyclerView.adapter = newsRowAdapter
         // Load the next page once the user scrolls down to the bottom
-        nsv.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        nsv.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
             if (v.getChildAt(v.childCount - 1) != null) {
                 // Bottom is reached when the scroll offset covers the content height minus the
                 // viewport. For example, content 3000 and viewport 1200 trigger at scrollY 1800.

@@ -1,0 +1,15 @@
+package sy.scfms.models.awareness.quiz
+
+/**
+ * Only the item list is non-null; any paging field may be null.
+ */
+data class QuizChoicesPage(
+    val `data`: List<QuizChoice>,
+    val current_page: Int?,
+    val from: Int?,
+    val last_page: Int?,
+    val path: String?,
+    val per_page: Int?,
+    val to: Int?,
+    val total: Int?
+)

@@ -1,0 +1,124 @@
+package sy.scfms
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.provider.FirebaseInitProvider
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import sy.scfms.activities.MainActivity
+import sy.scfms.activities.SplashActivity
+import sy.scfms.models.database.MainMenuItemTable
+import sy.scfms.models.database.SubMenuItemTable
+import sy.scfms.stubs.StubServer
+import java.nio.file.Paths
+
+/**
+ * Runs the app under Robolectric against the server stand-in (stubs/server), started once per JVM on this machine;
+ * stubs/hosts points the app's host names at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: StubServer by lazy { StubServer.start(Paths.get("stubs/data/server-data.json")) }
+
+        /** Retrofit delivers its callbacks on the main thread where the VM is Android's, as on a device. */
+        fun androidCallbacks() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform", true, AppTest::class.java.classLoader)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+    }
+
+    val realm: Realm get() = Realm.getInstance(RealmConfiguration.Builder().name("scfms.realm").build())
+
+    @Before
+    fun setUpHost() {
+        server
+        androidCallbacks()
+        // the host starts the providers of the manifest with the app, as Android does
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "sy.scfms.firebaseinitprovider")
+        realm.deleteAll()
+    }
+
+    /** Idles the main looper until [done] holds: the app's requests answer on other threads. */
+    fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the app as the launcher does and returns the MainActivity that the splash opens. */
+    fun startApp(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens a page from the menu as a user does: the menu button, then the row (its main row first if it is a sub-item). */
+    fun openPage(main: MainActivity, id: Int) {
+        click(main.findViewById(R.id.BTN_Navigation))
+        val sub = realm.where(SubMenuItemTable::class.java).equalTo("id", id).findFirst()
+        if (sub != null) {
+            val parent = realm.where(MainMenuItemTable::class.java).equalTo("id", sub.mainMenuItemId).findFirst()!!
+            click(row(main, parent.name))
+            click(row(main, sub.name))
+        } else {
+            click(row(main, realm.where(MainMenuItemTable::class.java).equalTo("id", id).findFirst()!!.name))
+        }
+    }
+
+    /** The clickable row of the menu list that shows [text], scrolled into view. */
+    fun row(activity: Activity, text: String): View {
+        val rv = activity.findViewById<RecyclerView>(R.id.RV_MenuItems)
+        for (i in 0 until rv.adapter!!.itemCount) {
+            rv.scrollToPosition(i)
+            idle()
+            rv.layout(0, 0, rv.width, rv.height)
+            val holder = rv.findViewHolderForAdapterPosition(i) ?: continue
+            if (texts(holder.itemView).contains(text)) return holder.itemView
+        }
+        throw AssertionError("no row $text")
+    }
+
+    fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        check(v!!.performClick())
+        idle()
+    }
+
+    /** Every text shown under [view]. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
+
+    val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
+}

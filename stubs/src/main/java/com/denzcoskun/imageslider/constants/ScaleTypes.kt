@@ -1,0 +1,4 @@
+// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.constants.ScaleTypes; see stubs/README.md.
+package com.denzcoskun.imageslider.constants
+
+enum class ScaleTypes { FIT }

@@ -1,0 +1,6 @@
+// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.interfaces.ItemClickListener; see stubs/README.md.
+package com.denzcoskun.imageslider.interfaces
+
+interface ItemClickListener {
+    fun onItemSelected(position: Int)
+}
