@@ -4,17 +4,20 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
+import com.squareup.picasso.PicassoProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sy.scfms.activities.MainActivity
@@ -54,6 +57,9 @@ abstract class AppTest {
         androidCallbacks()
         // the host starts the providers of the manifest with the app, as Android does
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "sy.scfms.firebaseinitprovider")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "sy.scfms.com.squareup.picasso")
+        // a device has an ANDROID_ID; Robolectric's settings start empty
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5d1b7e2a9c3f4e60")
         realm.deleteAll()
     }
 
