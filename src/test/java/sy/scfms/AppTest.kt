@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
+import com.akexorcist.localizationactivity.core.LanguageSetting
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import org.junit.Before
@@ -25,7 +26,9 @@ import sy.scfms.activities.SplashActivity
 import sy.scfms.models.database.MainMenuItemTable
 import sy.scfms.models.database.SubMenuItemTable
 import sy.scfms.stubs.StubServer
+import sy.scfms.utils.SharedPrefManager
 import java.nio.file.Paths
+import java.util.Locale
 
 /**
  * Runs the app under Robolectric against the server stand-in (stubs/server), started once per JVM on this machine;
@@ -35,7 +38,9 @@ import java.nio.file.Paths
 abstract class AppTest {
 
     companion object {
-        val server: StubServer by lazy { StubServer.start(Paths.get("stubs/data/server-data.json")) }
+        private var running: StubServer? = null
+        val server: StubServer
+            get() = running ?: StubServer.start(Paths.get("stubs/data/server-data.json")).also { running = it }
 
         /** Retrofit delivers its callbacks on the main thread where the VM is Android's, as on a device. */
         fun androidCallbacks() {
@@ -61,6 +66,21 @@ abstract class AppTest {
         // a device has an ANDROID_ID; Robolectric's settings start empty
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5d1b7e2a9c3f4e60")
         realm.deleteAll()
+    }
+
+    /** Runs [block] while the server stand-in is down, as when the device has no connection. */
+    fun withServerDown(block: () -> Unit) {
+        server.stop()
+        running = null
+        try { block() } finally { server }
+    }
+
+    /** Starts the app as a user who chose English in Settings before. */
+    fun startAppInEnglish(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        SharedPrefManager.getInstance(app).apply { setClearCounter(9); currentLanguage = "en" }
+        LanguageSetting.setLanguage(app, Locale("en"))
+        return startApp()
     }
 
     /** Idles the main looper until [done] holds: the app's requests answer on other threads. */
