@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import sy.scfms.activities.MainActivity
 import sy.scfms.activities.SplashActivity
@@ -35,6 +36,7 @@ import java.util.Locale
  * stubs/hosts points the app's host names at it.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's own TLS, which the server stand-in's siteverify (HTTPS) also uses
 abstract class AppTest {
 
     companion object {
