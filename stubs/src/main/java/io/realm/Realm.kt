@@ -1,5 +1,5 @@
 // Stand-in for Realm Java's io.realm.Realm (with RealmConfiguration, RealmObject, RealmQuery and RealmResults): an
-// in-process object store, one per configuration name, kept for the life of the process; see stubs/README.md.
+// in-process object store, one per configuration name, kept for the life of the process; see README.md.
 package io.realm
 
 import android.content.Context

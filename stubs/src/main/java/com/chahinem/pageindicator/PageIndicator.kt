@@ -1,5 +1,5 @@
 // Stand-in for the pageindicator library's com.chahinem.pageindicator.PageIndicator: draws one dot per item of the
-// attached RecyclerView, the first visible item's dot darker; see stubs/README.md.
+// attached RecyclerView, the first visible item's dot darker; see README.md.
 package com.chahinem.pageindicator
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for the ImageSlider library's com.denzcoskun.imageslider.ImageSlider: a horizontal, page-snapping list of
-// slides (image loaded with Picasso, title below it); a tap reports the slide's position; see stubs/README.md.
+// slides (image loaded with Picasso, title along its bottom); a tap reports the slide's position; see README.md.
 package com.denzcoskun.imageslider
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for the spots-dialog library's com.satyajit.thespotsdialog.SpotsDialog: its Builder makes a plain
-// android.app.AlertDialog showing a wait message; see stubs/README.md.
+// android.app.AlertDialog showing a wait message; see README.md.
 package com.satyajit.thespotsdialog
 
 import android.app.AlertDialog

@@ -1,4 +1,4 @@
-// Stand-in for Realm Java's annotations io.realm.annotations.RealmClass and PrimaryKey; see stubs/README.md.
+// Stand-in for Realm Java's annotations io.realm.annotations.RealmClass and PrimaryKey; see README.md.
 package io.realm.annotations
 
 @Target(AnnotationTarget.CLASS)

@@ -1,4 +1,4 @@
-// Stand-in for realm-android-kotlin-extensions' io.realm.kotlin.where; see stubs/README.md.
+// Stand-in for realm-android-kotlin-extensions' io.realm.kotlin.where; see README.md.
 package io.realm.kotlin
 
 import io.realm.Realm

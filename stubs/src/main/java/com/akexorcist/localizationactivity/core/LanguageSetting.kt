@@ -1,5 +1,5 @@
 // Stand-in for akexorcist's Localization library's com.akexorcist.localizationactivity.core.LanguageSetting: keeps
-// the chosen language in SharedPreferences and applies it to a context's resources; see stubs/README.md.
+// the chosen language in SharedPreferences and applies it to a context's resources; see README.md.
 package com.akexorcist.localizationactivity.core
 
 import android.content.Context

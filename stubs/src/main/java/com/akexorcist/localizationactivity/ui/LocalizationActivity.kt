@@ -1,5 +1,5 @@
 // Stand-in for akexorcist's Localization library's com.akexorcist.localizationactivity.ui.LocalizationActivity: an
-// AppCompatActivity whose resources use the language stored by LanguageSetting; see stubs/README.md.
+// AppCompatActivity whose resources use the language stored by LanguageSetting; see README.md.
 package com.akexorcist.localizationactivity.ui
 
 import android.content.Context

@@ -1,5 +1,5 @@
 // Stand-in for akexorcist's Localization library's com.akexorcist.localizationactivity.ui.LocalizationApplication:
-// applies the stored language, or getDefaultLanguage until one is stored; see stubs/README.md.
+// applies the stored language, or getDefaultLanguage until one is stored; see README.md.
 package com.akexorcist.localizationactivity.ui
 
 import android.app.Application

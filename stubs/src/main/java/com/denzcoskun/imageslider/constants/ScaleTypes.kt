@@ -1,4 +1,4 @@
-// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.constants.ScaleTypes; see stubs/README.md.
+// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.constants.ScaleTypes; see README.md.
 package com.denzcoskun.imageslider.constants
 
 enum class ScaleTypes { FIT }

@@ -1,4 +1,4 @@
-// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.interfaces.ItemClickListener; see stubs/README.md.
+// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.interfaces.ItemClickListener; see README.md.
 package com.denzcoskun.imageslider.interfaces
 
 interface ItemClickListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.models.SlideModel: one slide; see stubs/README.md.
+// Stand-in for the ImageSlider library's com.denzcoskun.imageslider.models.SlideModel: one slide; see README.md.
 package com.denzcoskun.imageslider.models
 
 import com.denzcoskun.imageslider.constants.ScaleTypes

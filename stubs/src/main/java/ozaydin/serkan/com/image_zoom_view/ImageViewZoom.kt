@@ -1,5 +1,5 @@
 // Stand-in for the image-zoom-view library's ozaydin.serkan.com.image_zoom_view.ImageViewZoom: an ImageView that
-// zooms in and out on a double tap and follows a pinch; see stubs/README.md.
+// zooms in and out on a double tap and follows a pinch; see README.md.
 package ozaydin.serkan.com.image_zoom_view
 
 import android.annotation.SuppressLint

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services' SafetyNet reCAPTCHA API (com.google.android.gms.safetynet: SafetyNet,
 // SafetyNetClient, SafetyNetApi.RecaptchaTokenResponse), whose check runs in Google Play services, not here: every
-// check succeeds with a token made from the site key; see stubs/README.md.
+// check succeeds with a token made from the site key; see README.md.
 package com.google.android.gms.safetynet
 
 import android.content.Context
