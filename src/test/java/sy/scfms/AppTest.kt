@@ -68,6 +68,8 @@ abstract class AppTest {
         // a device has an ANDROID_ID; Robolectric's settings start empty
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5d1b7e2a9c3f4e60")
         realm.deleteAll()
+        // SharedPrefManager keeps its instance for the life of the process; each test is a new app
+        SharedPrefManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs [block] while the server stand-in is down, as when the device has no connection. */
@@ -109,13 +111,15 @@ abstract class AppTest {
     /** Opens a page from the menu as a user does: the menu button, then the row (its main row first if it is a sub-item). */
     fun openPage(main: MainActivity, id: Int) {
         click(main.findViewById(R.id.BTN_Navigation))
+        val ar = SharedPrefManager.getInstance(main).currentLanguage == "ar"
         val sub = realm.where(SubMenuItemTable::class.java).equalTo("id", id).findFirst()
         if (sub != null) {
             val parent = realm.where(MainMenuItemTable::class.java).equalTo("id", sub.mainMenuItemId).findFirst()!!
-            click(row(main, parent.name))
-            click(row(main, sub.name))
+            click(row(main, if (ar) parent.name else parent.nameEn))
+            click(row(main, if (ar) sub.name else sub.nameEn))
         } else {
-            click(row(main, realm.where(MainMenuItemTable::class.java).equalTo("id", id).findFirst()!!.name))
+            val item = realm.where(MainMenuItemTable::class.java).equalTo("id", id).findFirst()!!
+            click(row(main, if (ar) item.name else item.nameEn))
         }
     }
 

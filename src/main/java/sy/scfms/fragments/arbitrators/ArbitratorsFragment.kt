@@ -99,10 +99,6 @@ class ArbitratorsFragment : BaseFragment() {
         ))
 
         recyclerView.adapter = arbitratorsRowAdapter
-        // Requires at least one row in YearsTable; with no items the spinner position is -1 and
-        // indexing throws.
-        val year = years[spArbitratorsYear.selectedItemPosition]
-        getArbitrators(year)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

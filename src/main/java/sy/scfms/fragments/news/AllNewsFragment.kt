@@ -203,6 +203,8 @@ class AllNewsFragment : BaseFragment() {
                         nameEn = p.name_en
                         text = p.text
                         textEn = p.text_en
+                        share = p.share
+                        shareEn = p.share_en
                         src = p.src
                         year = p.year
                         date = p.publish_date

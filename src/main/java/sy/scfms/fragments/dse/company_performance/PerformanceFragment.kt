@@ -44,11 +44,11 @@ class PerformanceFragment(private val position: Int) : BaseFragment() {
     private fun updateUI() {
         performances = ArrayList()
 
-        // screen code telling the adapter which row layout to use
+        // the tab index, which tells the adapter to show traded volume on the "most volume" tab (1)
         performanceRowAdapter = PerformanceRowAdapter(
             root.context,
             performances,
-            10002
+            position
         )
 
         recyclerView.layoutManager = LinearLayoutManager(root.context, RecyclerView.VERTICAL, false)

@@ -1,0 +1,122 @@
+package sy.scfms
+
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+class CompaniesTest : AppTest() {
+
+    @Before
+    fun freshPrefs() = forgetPrefs()
+
+    @Test
+    fun arbitratorsShowEachArbitratorOfTheFirstYearOnce() {
+        val main = startApp()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        openPage(main, 954)
+        waitUntil { ShadowDialog.getShownDialogs().drop(dialogs).let { it.isNotEmpty() && it.none { d -> d.isShowing } } }
+        // one request, one progress dialog: a second request for the same year would append its rows again
+        assertEquals(1, ShadowDialog.getShownDialogs().size - dialogs)
+        val rv = find<RecyclerView>(main, R.id.RV_Arbitrators)
+        assertEquals(listOf("2024", "2023", "2022"), spinnerItems(find(main, R.id.S_Arbitrators_Year)))
+        val rows = rowTexts(rv)
+        assertEquals(2, rv.adapter!!.itemCount)
+        assertEquals(listOf("أ. رامي يوسف", "أ. هالة منصور"), column(rv, R.id.TV_Item_Arbitrator_Name))
+        assertTrue(rows[0].containsAll(listOf("011-4445566", "0944556677", "011-4445567", "دمشق - أبو رمانة")))
+    }
+
+    @Test
+    fun arbitratorsOfAnotherYearReplaceTheList() {
+        val main = startApp()
+        openPage(main, 954)
+        val rv = waitForRows(main, R.id.RV_Arbitrators)
+        find<Spinner>(main, R.id.S_Arbitrators_Year).setSelection(1)
+        waitUntil { rv.adapter!!.itemCount == 1 && rowTexts(rv).size == 1 }
+        assertTrue(rowTexts(rv)[0].contains("د. عمر شاهين"))
+    }
+
+    @Test
+    fun arbitratorsWithoutAConnectionShowTheErrorDialog() {
+        val main = startApp()
+        withServerDown {
+            openPage(main, 954)
+            waitUntil { latestDialog is MaterialDialog }
+        }
+        assertTrue(dialogTexts().contains(main.getString(R.string.MDTitleError)))
+    }
+
+    @Test
+    fun auditorsShowTheYearsRowsWithStaffAndAppendTheNextPageOnce() {
+        val main = startApp()
+        openPage(main, 953)
+        val rv = waitForRows(main, R.id.RV_Auditors)
+        waitUntil { rowTexts(rv).size == 2 }
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("مكتب الأمل للتدقيق", "3 مدققين", "دمشق - المزة")))
+        scrollDownToEnd(find(main, R.id.NSV_Auditors))
+        waitUntil { rv.adapter!!.itemCount == 3 && rowTexts(rv).none { it.isEmpty() } }
+        assertTrue(rowTexts(rv)[2].contains("شركة الثقة للتدقيق"))
+        scrollDownToEnd(find(main, R.id.NSV_Auditors))
+        idle()
+        assertEquals(3, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun auditorsOfAnotherYearReplaceTheList() {
+        val main = startApp()
+        openPage(main, 953)
+        val rv = waitForRows(main, R.id.RV_Auditors)
+        find<Spinner>(main, R.id.S_Auditors_Year).setSelection(1)
+        waitUntil { rv.adapter!!.itemCount == 1 && rowTexts(rv).size == 1 }
+        assertTrue(rowTexts(rv)[0].contains("مكتب سليمان للتدقيق"))
+    }
+
+    @Test
+    fun brokerageCompanyOpensWithItsInformationAndProspectusesTabs() {
+        val main = startApp()
+        openPage(main, 910)
+        val rv = waitForRows(main, R.id.RV_Brokerage_Companies)
+        // the grid sits in a ScrollView that gives it the screen's height: it lays out the rows that fit and scrolls the rest
+        assertEquals(listOf("شركة الشرق للوساطة المالية", "شركة الفرات للوساطة", "شركة الأمانة للخدمات المالية"),
+            (0 until 3).map { rv.scrollToPosition(it); idle(); texts(rv.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
+        rv.scrollToPosition(0)
+        idle()
+        click(rv.getChildAt(0))
+        assertEquals(R.id.nav_brokerage_company, destination(main))
+        assertEquals("شركة الشرق للوساطة المالية", find<TextView>(main, R.id.TV_Brokerage_Company_Title).text)
+        val tabs = find<TabLayout>(main, R.id.TL_Brokerage_Company)
+        assertEquals(listOf(main.getString(R.string.company_information), main.getString(R.string.the_prospectuses)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(find<TextView>(main, R.id.TV_Company_Information_Title).text.endsWith("شركة الشرق للوساطة المالية"))
+        assertTrue(webText(find(main, R.id.WV_Company_Information)).contains("شركة مرخصة لأعمال الوساطة"))
+    }
+
+    @Test
+    fun brokerageCompanyProspectusesShowPdfsAndAppendTheNextPageOnce() {
+        val main = startApp()
+        openPage(main, 910)
+        click(waitForRows(main, R.id.RV_Brokerage_Companies).getChildAt(0))
+        find<TabLayout>(main, R.id.TL_Brokerage_Company).getTabAt(1)!!.select()
+        settle()
+        val rv = waitForRows(main, R.id.RV_The_Prospectuses)
+        assertEquals(listOf("التقرير السنوي 2023", "البيانات المالية الربعية"), rowTexts(rv).map { it[0] })
+        click(rv.getChildAt(1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf))
+        assertPdfOpened(main, "http://commission.example/files/file-712.pdf")
+        scrollDownToEnd(find(main, R.id.NSV_The_Prospectuses))
+        waitUntil { rv.adapter!!.itemCount == 3 && rowTexts(rv).none { it.isEmpty() } }
+        assertTrue(rowTexts(rv)[2].contains("نشرة الخدمات"))
+    }
+
+    private fun column(rv: RecyclerView, id: Int): List<String> {
+        idle()
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    private fun spinnerItems(s: Spinner) = (0 until s.adapter.count).map { s.adapter.getItem(it).toString() }
+}
