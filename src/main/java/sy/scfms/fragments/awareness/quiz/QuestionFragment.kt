@@ -187,6 +187,7 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
+        progressBar.max = mQuestionList.size
         // Shows the question at the current position, the first one after a fresh load.
         setQuestion()
     }
