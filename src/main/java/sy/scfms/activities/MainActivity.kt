@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
      * This reacts to every key change. It ignores which key changed and re-applies the menu from
      * the stored state.
      */
-    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
         updateMenu(SharedPrefManager.getInstance(applicationContext).currentMenuState)
     }
 

@@ -45,6 +45,7 @@ class SearchFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle? ): View {
+        updateMenu(3)
         root = inflater.inflate(R.layout.fragment_search, container, false)
 
         initUI()
