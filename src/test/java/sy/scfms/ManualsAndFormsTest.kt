@@ -1,0 +1,75 @@
+package sy.scfms
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import sy.scfms.activities.MainActivity
+import sy.scfms.models.database.FormCategoryTable
+import sy.scfms.models.database.FormTable
+
+@Config(qualifiers = "w411dp-h891dp")
+class ManualsAndFormsTest : AppTest() {
+
+    private fun openCategories(main: MainActivity): RecyclerView {
+        openPage(main, 1010)
+        val rv = main.findViewById<RecyclerView>(R.id.RV_Manuals_And_Forms)
+        waitUntil { rv.adapter!!.itemCount == 2 }
+        return rv
+    }
+
+    @Test
+    fun categoriesAreListedAndSavedWithTheirFirstFormsInRealm() {
+        val main = startApp()
+        val rv = openCategories(main)
+        assertEquals(R.id.nav_manuals_and_forms, main.shownDestination())
+        assertEquals(listOf(listOf("نماذج الشركات المساهمة"), listOf("نماذج شركات الوساطة")), rowsOf(rv))
+        assertEquals(listOf(1011 to 2, 1012 to 1), realm.where(FormCategoryTable::class.java).findAll().map { it.id to it.lastPage })
+        assertEquals(listOf(861 to 1011, 862 to 1011, 865 to 1012, 866 to 1012), realm.where(FormTable::class.java).findAll().map { it.id to it.categoryId })
+    }
+
+    @Test
+    fun openingTheCategoriesAgainReplacesTheSavedOnes() {
+        val main = startApp()
+        openCategories(main)
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        openCategories(main)
+        assertEquals(2L, realm.where(FormCategoryTable::class.java).count())
+        assertEquals(4L, realm.where(FormTable::class.java).count())
+    }
+
+    @Test
+    fun aCategoryShowsItsSavedFormsThenTheNextPageOnScroll() {
+        val main = startApp()
+        click(rowAt(openCategories(main), 0))
+        assertEquals(R.id.nav_more_manuals_and_forms, main.shownDestination())
+        assertEquals("نماذج الشركات المساهمة", main.findViewById<TextView>(R.id.TV_Joint_Stock_Announcements_Title).text.toString())
+        val rv = main.findViewById<RecyclerView>(R.id.RV_Joint_Stock_Announcements)
+        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowsOf(rv).map { it[0] })
+        assertTrue(opened(main, rowAt(rv, 1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)).endsWith("file-862.pdf"))
+        scrollToBottom(main.findViewById(R.id.NSV_Joint_Stock_Announcements))
+        waitUntil { timesShown(rv, "نموذج تقرير الحوكمة") == 1 }
+        assertEquals(3, rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aFailedNextPageShowsTheErrorAndKeepsTheRows() {
+        val main = startApp()
+        click(rowAt(openCategories(main), 0))
+        val rv = main.findViewById<RecyclerView>(R.id.RV_Joint_Stock_Announcements)
+        withServerDown {
+            scrollToBottom(main.findViewById(R.id.NSV_Joint_Stock_Announcements))
+            waitUntil { latestDialog is MaterialDialog }
+        }
+        assertTrue(texts(latestDialog!!.window!!.decorView).contains(main.getString(R.string.MDMessageNoResponse)))
+        click((latestDialog as MaterialDialog).getActionButton(WhichButton.NEGATIVE))
+        assertEquals(R.id.nav_more_manuals_and_forms, main.shownDestination())
+        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowsOf(rv).map { it[0] })
+    }
+}
