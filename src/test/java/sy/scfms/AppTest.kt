@@ -7,13 +7,20 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +36,8 @@ import sy.scfms.models.database.SubMenuItemTable
 import sy.scfms.stubs.StubServer
 import sy.scfms.utils.SharedPrefManager
 import java.nio.file.Paths
+import java.time.Duration
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -101,12 +110,32 @@ abstract class AppTest {
     /** Starts the app as the launcher does and returns the MainActivity that the splash opens. */
     fun startApp(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java, opened(splash)).setup().get().also { idle() }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper's clock run on: animations (a pager's scroll to a chosen tab), delayed work (Picasso's batches). */
+    fun runClock(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Waits until [activity] starts another activity and returns its intent. */
+    fun opened(activity: Activity): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    /** Clicks [button] and returns the address of the PDF that it opens the way PDFTools does: ACTION_VIEW of the Google Docs viewer. */
+    fun pdfOpenedBy(main: MainActivity, button: View): String {
+        click(button)
+        val intent = opened(main)
+        val viewer = "http://docs.google.com/gview?embedded=true&url="
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.startsWith(viewer))
+        return intent.dataString!!.removePrefix(viewer)
+    }
+
+    fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id
 
     /** Opens a page from the menu as a user does: the menu button, then the row (its main row first if it is a sub-item). */
     fun openPage(main: MainActivity, id: Int) {
@@ -153,4 +182,93 @@ abstract class AppTest {
     fun <T : View> find(activity: Activity, id: Int): T = activity.findViewById(id)
 
     val latestDialog: Dialog? get() = ShadowDialog.getLatestDialog()
+
+    val dialogTexts: List<String> get() = texts(latestDialog!!.window!!.decorView)
+
+    /** The HTML the app loaded into [webView] (Base.fillWebView loads it with a base URL), null before. */
+    fun loadedHtml(webView: WebView): String? = shadowOf(webView).lastLoadDataWithBaseURL?.data
+
+    /** Waits until the WebView [id] has loaded its HTML and returns it. */
+    fun waitForHtml(main: MainActivity, id: Int): String {
+        waitUntil { loadedHtml(find(main, id)) != null }
+        return loadedHtml(find(main, id))!!
+    }
+
+    /** Waits until the list [id] shows rows and returns it. */
+    fun waitForRows(main: MainActivity, id: Int): RecyclerView {
+        waitUntil { main.findViewById<RecyclerView>(id)?.let { it.adapter!!.itemCount > 0 && it.childCount > 0 } == true }
+        return find(main, id)
+    }
+
+    /** The row of [rv] at [i], scrolled into view. */
+    fun rowAt(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
+        idle()
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The texts of each row of [rv], each row scrolled into view; a loading row has none. */
+    fun rowTexts(rv: RecyclerView): List<List<String>> = (0 until rv.adapter!!.itemCount).map { i ->
+        rv.scrollToPosition(i)
+        idle()
+        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        rv.findViewHolderForAdapterPosition(i)?.let { texts(it.itemView) } ?: emptyList()
+    }
+
+    /** Waits until [rv] has [count] rows, none of them a loading row, and returns their texts. */
+    fun waitForRowTexts(rv: RecyclerView, count: Int): List<List<String>> {
+        var rows = emptyList<List<String>>()
+        waitUntil { rv.adapter!!.itemCount == count && rowTexts(rv).also { rows = it }.none { it.isEmpty() } }
+        return rows
+    }
+
+    /** Waits until the list [id] has one row for each of [names], in order, each showing its name; returns the rows' texts. */
+    fun listShows(main: MainActivity, id: Int, vararg names: String): List<List<String>> {
+        var rows = emptyList<List<String>>()
+        try {
+            waitUntil { rows = rowTexts(find(main, id)); rows.size == names.size && rows.zip(names).all { (row, name) -> name in row } }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("rows shown: $rows")
+        }
+        return rows
+    }
+
+    /** How often [name] is shown in the rows of [rv]. */
+    fun timesShown(rv: RecyclerView, name: String) = rowTexts(rv).count { name in it }
+
+    /** Scrolls [nsv] to its bottom: its scroll listener gets the bottom position, as from the view. */
+    fun scrollToBottom(nsv: NestedScrollView) {
+        val listener = NestedScrollView::class.java.getDeclaredField("mOnScrollChangeListener").apply { isAccessible = true }.get(nsv)
+        (listener as NestedScrollView.OnScrollChangeListener).onScrollChange(nsv, 0, maxOf(1, nsv.getChildAt(0).measuredHeight - nsv.measuredHeight), 0, 0)
+        idle()
+    }
+
+    /** Scrolls the list [rv], once it shows rows, down as a user's swipe does. */
+    fun scrollDown(rv: RecyclerView) {
+        waitUntil { rv.childCount > 0 }
+        rv.scrollBy(0, 10000)
+        idle()
+    }
+
+    /** Waits for the first row of [rv], scrolls it down and waits for the row [last] of its last page, shown once. */
+    fun pageThrough(rv: RecyclerView, last: String) {
+        waitUntil { rv.adapter!!.itemCount > 0 }
+        scrollDown(rv)
+        waitUntil { timesShown(rv, last) == 1 }
+    }
+
+    /** The view [id] in the page that the pager [pagerId] shows. */
+    fun <T : View> shownPage(main: MainActivity, pagerId: Int, id: Int): T? {
+        idle()
+        val pager = find<ViewPager2>(main, pagerId)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.findViewById(id)
+    }
+
+    /** A tap on [date]'s cell: the calendar passes the day to its listener. */
+    fun tapDay(calendar: CompactCalendarView, date: Date) {
+        val controller = CompactCalendarView::class.java.getDeclaredField("compactCalendarController").apply { isAccessible = true }.get(calendar)
+        val listener = controller.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(controller)
+        (listener as CompactCalendarView.CompactCalendarViewListener).onDayClick(date)
+        idle()
+    }
 }

@@ -1,42 +1,29 @@
 package sy.scfms
 
 import android.view.View
-import android.webkit.WebView
-import android.widget.ImageButton
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
-import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import sy.scfms.activities.MainActivity
 
-class AwarenessTest : SectionTest() {
+class AwarenessTest : AppTest() {
 
-    /** Clicks the button [buttonId] of row [i] of the list [listId]. */
-    private fun clickInRow(main: MainActivity, listId: Int, i: Int, buttonId: Int) =
-        click(find<RecyclerView>(main, listId).findViewHolderForAdapterPosition(i)!!.itemView.findViewById<ImageButton>(buttonId))
-
-    /** A user's scroll down the list [id] once its first page is shown: it asks for the next page at the last row. */
-    private fun scrollDown(main: MainActivity, id: Int) {
-        val rv = find<RecyclerView>(main, id)
-        waitUntil { rv.childCount > 0 }
-        rv.scrollBy(0, rv.height)
-    }
+    /** The address of the PDF that the button [buttonId] of row [i] of the list [listId] opens. */
+    private fun pdfOfRow(main: MainActivity, listId: Int, i: Int, buttonId: Int) =
+        pdfOpenedBy(main, rowAt(find(main, listId), i).findViewById(buttonId))
 
     @Test
     fun awarenessProspectusesListAllPagesWithDateAndPdf() {
         val main = startApp()
         openPage(main, 990)
-        scrollDown(main, R.id.RV_Awareness_Prospectus)
+        scrollDown(find(main, R.id.RV_Awareness_Prospectus))
         val rows = listShows(main, R.id.RV_Awareness_Prospectus, "دليل المستثمر المبتدئ", "كيف تقرأ البيانات المالية", "الاحتيال المالي وطرق تجنبه")
         assertTrue("2024-02-14" in rows[2])
-        clickInRow(main, R.id.RV_Awareness_Prospectus, 2, R.id.IB_Item_Awareness_Prospectus_Pdf)
-        assertViewsPdf(main, "http://commission.example/files/doc-743.pdf")
+        assertEquals("http://commission.example/files/doc-743.pdf", pdfOfRow(main, R.id.RV_Awareness_Prospectus, 2, R.id.IB_Item_Awareness_Prospectus_Pdf))
     }
 
     @Test
@@ -44,12 +31,12 @@ class AwarenessTest : SectionTest() {
         val main = startApp()
         openPage(main, 1004)
         listShows(main, R.id.RV_FAQs, "كيف أشتري الأسهم؟", "ما هي أوقات التداول؟")
-        scrollToEnd(find<NestedScrollView>(main, R.id.NSV_FAQs))
+        scrollToBottom(find(main, R.id.NSV_FAQs))
         listShows(main, R.id.RV_FAQs, "كيف أشتري الأسهم؟", "ما هي أوقات التداول؟", "كيف أقدم شكوى؟")
-        click(find<RecyclerView>(main, R.id.RV_FAQs).findViewHolderForAdapterPosition(2)!!.itemView)
-        assertEquals(R.id.nav_one_faq, destinationOf(main))
+        click(rowAt(find(main, R.id.RV_FAQs), 2))
+        assertEquals(R.id.nav_one_faq, destination(main))
         assertEquals("كيف أقدم شكوى؟", find<TextView>(main, R.id.TV_One_FAQ_Title).text.toString())
-        assertTrue(loadedHtml(main, R.id.WV_One_FAQ_Description)!!.contains("من خلال صفحة الشكاوى"))
+        assertTrue(loadedHtml(find(main, R.id.WV_One_FAQ_Description))!!.contains("من خلال صفحة الشكاوى"))
     }
 
     @Test
@@ -58,12 +45,12 @@ class AwarenessTest : SectionTest() {
         openPage(main, 1004)
         listShows(main, R.id.RV_FAQs, "كيف أشتري الأسهم؟", "ما هي أوقات التداول؟")
         withServerDown {
-            scrollToEnd(find<NestedScrollView>(main, R.id.NSV_FAQs))
+            scrollToBottom(find(main, R.id.NSV_FAQs))
             waitUntil { (latestDialog as? MaterialDialog)?.isShowing == true }
         }
         listShows(main, R.id.RV_FAQs, "كيف أشتري الأسهم؟", "ما هي أوقات التداول؟")
         val dialog = latestDialog as MaterialDialog
-        assertTrue(texts(dialog.window!!.decorView).contains(main.getString(R.string.MDMessageNoResponse)))
+        assertTrue(dialogTexts.contains(main.getString(R.string.MDMessageNoResponse)))
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         listShows(main, R.id.RV_FAQs, "كيف أشتري الأسهم؟", "ما هي أوقات التداول؟", "كيف أقدم شكوى؟")
     }
@@ -74,48 +61,44 @@ class AwarenessTest : SectionTest() {
         openPage(main, 5171)
         val rows = listShows(main, R.id.RV_Terms, "السهم", "السند", "المؤشر")
         assertEquals(main.getString(R.string.layout_term) + " (3)", rows[2][0])
-        val row = find<RecyclerView>(main, R.id.RV_Terms).findViewHolderForAdapterPosition(2)!!.itemView
-        assertTrue(shadowOf(row.findViewById<WebView>(R.id.WV_Item_Term_Text)).lastLoadDataWithBaseURL.data.contains("رقم يقيس تغير أسعار"))
+        assertTrue(loadedHtml(rowAt(find(main, R.id.RV_Terms), 2).findViewById(R.id.WV_Item_Term_Text))!!.contains("رقم يقيس تغير أسعار"))
     }
 
     @Test
     fun studiesAndResearchListAllPagesWithDateAndPdf() {
         val main = startApp()
         openPage(main, 1008)
-        scrollDown(main, R.id.RV_Studies_And_Research)
+        scrollDown(find(main, R.id.RV_Studies_And_Research))
         val rows = listShows(main, R.id.RV_Studies_And_Research, "أداء السوق خلال عام 2023", "أثر التضخم على أسعار الأسهم", "واقع الحوكمة في المصارف")
         assertTrue("2023-06-17" in rows[2])
-        clickInRow(main, R.id.RV_Studies_And_Research, 2, R.id.IB_Item_Study_And_Research_Pdf)
-        assertViewsPdf(main, "http://commission.example/files/doc-803.pdf")
+        assertEquals("http://commission.example/files/doc-803.pdf", pdfOfRow(main, R.id.RV_Studies_And_Research, 2, R.id.IB_Item_Study_And_Research_Pdf))
     }
 
     @Test
     fun internationalOrganizationsReportsListAllPagesWithDateAndPdf() {
         val main = startApp()
         openPage(main, 1003)
-        scrollDown(main, R.id.RV_The_International_Organizations_Reports)
+        scrollDown(find(main, R.id.RV_The_International_Organizations_Reports))
         val rows = listShows(main, R.id.RV_The_International_Organizations_Reports,
             "التقرير السنوي للمنظمة الدولية لهيئات الأوراق المالية", "تقرير اتحاد هيئات الأوراق المالية العربية", "تقرير الاستقرار المالي العالمي")
         assertTrue("2023-10-12" in rows[2])
-        clickInRow(main, R.id.RV_The_International_Organizations_Reports, 2, R.id.IB_Item_The_International_Organizations_Report_Pdf)
-        assertViewsPdf(main, "http://commission.example/files/doc-813.pdf")
+        assertEquals("http://commission.example/files/doc-813.pdf",
+            pdfOfRow(main, R.id.RV_The_International_Organizations_Reports, 2, R.id.IB_Item_The_International_Organizations_Report_Pdf))
     }
 
     @Test
     fun monthlyNewslettersShowTheirList() {
         val main = startApp()
         openPage(main, 1002)
-        waitUntil { loadedHtml(main, R.id.WV_Monthly_Newsletters) != null }
-        val html = loadedHtml(main, R.id.WV_Monthly_Newsletters)!!
+        val html = waitForHtml(main, R.id.WV_Monthly_Newsletters)
         assertTrue(html.contains("النشرة الشهرية - تشرين الثاني 2024") && html.contains("http://commission.example/files/letter-822.pdf"))
     }
 
     @Test
     fun trainingShowsItsListInEnglish() {
         val main = startAppInEnglish()
-        openPageInEnglish(main, 1005)
-        waitUntil { loadedHtml(main, R.id.WV_Training) != null }
-        val html = loadedHtml(main, R.id.WV_Training)!!
+        openPage(main, 1005)
+        val html = waitForHtml(main, R.id.WV_Training)
         assertTrue(html.contains("Certified broker course") && html.contains("A three-day course for new investors."))
     }
 
@@ -123,8 +106,7 @@ class AwarenessTest : SectionTest() {
     fun economicFactsShowTheirList() {
         val main = startApp()
         openPage(main, 963)
-        waitUntil { loadedHtml(main, R.id.WV_Economic_Facts) != null }
-        val html = loadedHtml(main, R.id.WV_Economic_Facts)!!
+        val html = waitForHtml(main, R.id.WV_Economic_Facts)
         assertTrue(html.contains("حجم التداول السنوي") && html.contains("http://commission.example/files/letter-825.pdf"))
     }
 
@@ -133,7 +115,6 @@ class AwarenessTest : SectionTest() {
         val main = startApp()
         openPage(main, 8390)
         waitUntil { find<View>(main, R.id.IV_Islamic_Sokuk).hasOnClickListeners() }
-        click(find(main, R.id.IV_Islamic_Sokuk))
-        assertViewsPdf(main, "http://commission.example/files/islamic-sukuk.pdf")
+        assertEquals("http://commission.example/files/islamic-sukuk.pdf", pdfOpenedBy(main, find(main, R.id.IV_Islamic_Sokuk)))
     }
 }

@@ -7,14 +7,10 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class CompaniesTest : AppTest() {
-
-    @Before
-    fun freshPrefs() = forgetPrefs()
 
     @Test
     fun arbitratorsShowEachArbitratorOfTheFirstYearOnce() {
@@ -34,12 +30,7 @@ class CompaniesTest : AppTest() {
 
     @Test
     fun arbitratorsOfAnotherYearReplaceTheList() {
-        val main = startApp()
-        openPage(main, 954)
-        val rv = waitForRows(main, R.id.RV_Arbitrators)
-        find<Spinner>(main, R.id.S_Arbitrators_Year).setSelection(1)
-        waitUntil { rv.adapter!!.itemCount == 1 && rowTexts(rv).size == 1 }
-        assertTrue(rowTexts(rv)[0].contains("د. عمر شاهين"))
+        assertTrue(secondYearRow(954, R.id.RV_Arbitrators, R.id.S_Arbitrators_Year).contains("د. عمر شاهين"))
     }
 
     @Test
@@ -49,7 +40,7 @@ class CompaniesTest : AppTest() {
             openPage(main, 954)
             waitUntil { latestDialog is MaterialDialog }
         }
-        assertTrue(dialogTexts().contains(main.getString(R.string.MDTitleError)))
+        assertTrue(dialogTexts.contains(main.getString(R.string.MDTitleError)))
     }
 
     @Test
@@ -59,22 +50,15 @@ class CompaniesTest : AppTest() {
         val rv = waitForRows(main, R.id.RV_Auditors)
         waitUntil { rowTexts(rv).size == 2 }
         assertTrue(rowTexts(rv)[0].containsAll(listOf("مكتب الأمل للتدقيق", "3 مدققين", "دمشق - المزة")))
-        scrollDownToEnd(find(main, R.id.NSV_Auditors))
-        waitUntil { rv.adapter!!.itemCount == 3 && rowTexts(rv).none { it.isEmpty() } }
-        assertTrue(rowTexts(rv)[2].contains("شركة الثقة للتدقيق"))
-        scrollDownToEnd(find(main, R.id.NSV_Auditors))
-        idle()
+        scrollToBottom(find(main, R.id.NSV_Auditors))
+        assertTrue(waitForRowTexts(rv, 3)[2].contains("شركة الثقة للتدقيق"))
+        scrollToBottom(find(main, R.id.NSV_Auditors))
         assertEquals(3, rv.adapter!!.itemCount)
     }
 
     @Test
     fun auditorsOfAnotherYearReplaceTheList() {
-        val main = startApp()
-        openPage(main, 953)
-        val rv = waitForRows(main, R.id.RV_Auditors)
-        find<Spinner>(main, R.id.S_Auditors_Year).setSelection(1)
-        waitUntil { rv.adapter!!.itemCount == 1 && rowTexts(rv).size == 1 }
-        assertTrue(rowTexts(rv)[0].contains("مكتب سليمان للتدقيق"))
+        assertTrue(secondYearRow(953, R.id.RV_Auditors, R.id.S_Auditors_Year).contains("مكتب سليمان للتدقيق"))
     }
 
     @Test
@@ -84,7 +68,7 @@ class CompaniesTest : AppTest() {
         val rv = waitForRows(main, R.id.RV_Brokerage_Companies)
         // the grid sits in a ScrollView that gives it the screen's height: it lays out the rows that fit and scrolls the rest
         assertEquals(listOf("شركة الشرق للوساطة المالية", "شركة الفرات للوساطة", "شركة الأمانة للخدمات المالية"),
-            (0 until 3).map { rv.scrollToPosition(it); idle(); texts(rv.findViewHolderForAdapterPosition(it)!!.itemView)[0] })
+            (0 until 3).map { texts(rowAt(rv, it))[0] })
         rv.scrollToPosition(0)
         idle()
         click(rv.getChildAt(0))
@@ -94,7 +78,7 @@ class CompaniesTest : AppTest() {
         assertEquals(listOf(main.getString(R.string.company_information), main.getString(R.string.the_prospectuses)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(find<TextView>(main, R.id.TV_Company_Information_Title).text.endsWith("شركة الشرق للوساطة المالية"))
-        assertTrue(webText(find(main, R.id.WV_Company_Information)).contains("شركة مرخصة لأعمال الوساطة"))
+        assertTrue(loadedHtml(find(main, R.id.WV_Company_Information))!!.contains("شركة مرخصة لأعمال الوساطة"))
     }
 
     @Test
@@ -103,14 +87,21 @@ class CompaniesTest : AppTest() {
         openPage(main, 910)
         click(waitForRows(main, R.id.RV_Brokerage_Companies).getChildAt(0))
         find<TabLayout>(main, R.id.TL_Brokerage_Company).getTabAt(1)!!.select()
-        settle()
+        runClock(2000)
         val rv = waitForRows(main, R.id.RV_The_Prospectuses)
         assertEquals(listOf("التقرير السنوي 2023", "البيانات المالية الربعية"), rowTexts(rv).map { it[0] })
-        click(rv.getChildAt(1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf))
-        assertPdfOpened(main, "http://commission.example/files/file-712.pdf")
-        scrollDownToEnd(find(main, R.id.NSV_The_Prospectuses))
-        waitUntil { rv.adapter!!.itemCount == 3 && rowTexts(rv).none { it.isEmpty() } }
-        assertTrue(rowTexts(rv)[2].contains("نشرة الخدمات"))
+        assertEquals("http://commission.example/files/file-712.pdf", pdfOpenedBy(main, rv.getChildAt(1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)))
+        scrollToBottom(find(main, R.id.NSV_The_Prospectuses))
+        assertTrue(waitForRowTexts(rv, 3)[2].contains("نشرة الخدمات"))
+    }
+
+    /** Opens the page [id], chooses its second year in [spinnerId] and returns the one row that the list [listId] then shows. */
+    private fun secondYearRow(id: Int, listId: Int, spinnerId: Int): List<String> {
+        val main = startApp()
+        openPage(main, id)
+        val rv = waitForRows(main, listId)
+        find<Spinner>(main, spinnerId).setSelection(1)
+        return waitForRowTexts(rv, 1)[0]
     }
 
     private fun column(rv: RecyclerView, id: Int): List<String> {

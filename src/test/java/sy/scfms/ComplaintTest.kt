@@ -6,15 +6,11 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import sy.scfms.activities.MainActivity
 
 class ComplaintTest : AppTest() {
-
-    @Before
-    fun freshPrefs() = forgetPrefs()
 
     @Test
     fun complaintIsVerifiedSentAndTheServersMessageShown() {
@@ -30,7 +26,7 @@ class ComplaintTest : AppTest() {
         assertTrue(verification["response"].asString.isNotEmpty())
         assertEquals(mapOf("name" to "سامر علي", "company" to "شركة المثال", "title" to "تأخر توزيع الأرباح", "message" to "لم تصلني الأرباح حتى الآن."),
             server.complaints()[sent].entrySet().associate { it.key to it.value.asString })
-        assertTrue(dialogTexts().any { it.startsWith("شكراً لكم، تم استلام شكواكم \"تأخر توزيع الأرباح\"") })
+        assertTrue(dialogTexts.any { it.startsWith("شكراً لكم، تم استلام شكواكم \"تأخر توزيع الأرباح\"") })
         click((latestDialog as MaterialDialog).getActionButton(WhichButton.NEGATIVE))
         assertEquals(R.id.nav_home, destination(main))
     }
@@ -60,7 +56,7 @@ class ComplaintTest : AppTest() {
             click(find(main, R.id.BTN_Complaint_Send))
             waitUntil { latestDialog is MaterialDialog }
         }
-        assertTrue(dialogTexts().contains(main.getString(R.string.MDMessageNoResponse)))
+        assertTrue(dialogTexts.contains(main.getString(R.string.MDMessageNoResponse)))
     }
 
     private fun fill(main: MainActivity, name: String, company: String, title: String, message: String) {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import sy.scfms.activities.MainActivity
 
-class EnquiryTest : SectionTest() {
+class EnquiryTest : AppTest() {
 
     private fun openForm(): MainActivity = startApp().also { openPage(it, 1006) }
 
@@ -36,10 +36,10 @@ class EnquiryTest : SectionTest() {
         assertEquals(listOf("رامي سليمان", "دمشق - المزة", "0933123456", "rami@example.com", "متى تبدأ جلسة التداول؟"),
             listOf("name", "address", "phone", "email", "message").map { form.get(it).asString })
         val dialog = latestDialog as MaterialDialog
-        assertTrue(texts(dialog.window!!.decorView).contains(main.getString(R.string.MDMessageSuccessful)))
+        assertTrue(dialogTexts.contains(main.getString(R.string.MDMessageSuccessful)))
         dialog.getActionButton(WhichButton.NEGATIVE).performClick()
         idle()
-        assertEquals(R.id.nav_home, destinationOf(main))
+        assertEquals(R.id.nav_home, destination(main))
     }
 
     @Test

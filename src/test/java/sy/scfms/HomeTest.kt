@@ -1,6 +1,5 @@
 package sy.scfms
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,22 +8,20 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.denzcoskun.imageslider.ImageSlider
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
-import com.github.sundeepk.compactcalendarview.CompactCalendarView.CompactCalendarViewListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import sy.scfms.activities.MainActivity
 import sy.scfms.activities.SplashActivity
 import sy.scfms.utils.SharedPrefManager
 import java.text.SimpleDateFormat
 
-class HomeTest : ShellJobTest() {
+class HomeTest : AppTest() {
 
     private fun home(main: MainActivity): View = find(main, R.id.FL_Home)
 
-    private fun first(main: MainActivity, id: Int): View = find<RecyclerView>(main, id).findViewHolderForAdapterPosition(0)!!.itemView
+    private fun first(main: MainActivity, id: Int): View = rowAt(find(main, id), 0)
 
     private fun waitForHome(main: MainActivity, title: String) = waitUntil { texts(home(main)).contains(title) }
 
@@ -37,12 +34,12 @@ class HomeTest : ShellJobTest() {
             "الموافقة على طرح أسهم زيادة رأس المال", "دعوة الهيئة العامة لمصرف الوادي", "ما هي الأوراق المالية؟",
             "اجتماعات الهيئات العامة", main.getString(R.string.TVTextHomeNoEvents))))
 
-        click(first(main, R.id.RV_Home_Decisions).findViewById(R.id.IB_Item_Laws_And_Decrees_Pdf))
-        assertEquals("http://docs.google.com/gview?embedded=true&url=http://commission.example/files/doc-531.pdf", opened(main).dataString)
-        click(first(main, R.id.RV_Home_Joint_Stock_Announcements).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf))
-        assertEquals("http://docs.google.com/gview?embedded=true&url=http://commission.example/files/letter-581.pdf", opened(main).dataString)
-        click(first(main, R.id.RV_Home_Companies).findViewById(R.id.IB_Item_Prospectuses_Pdf_Half))
-        assertEquals("http://docs.google.com/gview?embedded=true&url=http://commission.example/files/disclosure-602.pdf", opened(main).dataString)
+        assertEquals("http://commission.example/files/doc-531.pdf",
+            pdfOpenedBy(main, first(main, R.id.RV_Home_Decisions).findViewById(R.id.IB_Item_Laws_And_Decrees_Pdf)))
+        assertEquals("http://commission.example/files/letter-581.pdf",
+            pdfOpenedBy(main, first(main, R.id.RV_Home_Joint_Stock_Announcements).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)))
+        assertEquals("http://commission.example/files/disclosure-602.pdf",
+            pdfOpenedBy(main, first(main, R.id.RV_Home_Companies).findViewById(R.id.IB_Item_Prospectuses_Pdf_Half)))
 
         click((find<ImageSlider>(main, R.id.IS_Home_News).getChildAt(0) as RecyclerView).getChildAt(0))
         assertEquals(R.id.nav_one_news, destination(main))
@@ -58,23 +55,17 @@ class HomeTest : ShellJobTest() {
         val main = startApp()
         waitForHome(main, "الهيئة تطلق منصة الإفصاح الإلكتروني")
         val calendar = find<CompactCalendarView>(main, R.id.CCV_Home_Meetings)
-        // the calendar hands a tapped day to the app's listener
-        val controller = CompactCalendarView::class.java.getDeclaredField("compactCalendarController").apply { isAccessible = true }.get(calendar)
-        val tap = controller.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(controller) as CompactCalendarViewListener
-        tap.onDayClick(SimpleDateFormat("yyyy-MM-dd").parse("2024-12-18")!!)
+        tapDay(calendar, SimpleDateFormat("yyyy-MM-dd").parse("2024-12-18")!!)
         val name = find<TextView>(main, R.id.TV_Home_General_Assembly_Meetings_Name)
         assertEquals("اجتماع الهيئة العامة لمصرف الوادي", name.text.toString())
-        click(find(main, R.id.IB_Home_General_Assembly_Meetings_PDF))
-        assertEquals("http://docs.google.com/gview?embedded=true&url=http://commission.example/files/meeting-591.pdf", opened(main).dataString)
-        tap.onDayClick(SimpleDateFormat("yyyy-MM-dd").parse("2024-12-19")!!)
+        assertEquals("http://commission.example/files/meeting-591.pdf", pdfOpenedBy(main, find(main, R.id.IB_Home_General_Assembly_Meetings_PDF)))
+        tapDay(calendar, SimpleDateFormat("yyyy-MM-dd").parse("2024-12-19")!!)
         assertEquals(main.getString(R.string.TVTextHomeNoEvents), name.text.toString())
     }
 
     @Test
     fun homeWithoutServerOffersRetry() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
+        val next = opened(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
         lateinit var main: MainActivity
         withServerDown {
             main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()

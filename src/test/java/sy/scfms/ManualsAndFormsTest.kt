@@ -27,8 +27,8 @@ class ManualsAndFormsTest : AppTest() {
     fun categoriesAreListedAndSavedWithTheirFirstFormsInRealm() {
         val main = startApp()
         val rv = openCategories(main)
-        assertEquals(R.id.nav_manuals_and_forms, main.shownDestination())
-        assertEquals(listOf(listOf("نماذج الشركات المساهمة"), listOf("نماذج شركات الوساطة")), rowsOf(rv))
+        assertEquals(R.id.nav_manuals_and_forms, destination(main))
+        assertEquals(listOf(listOf("نماذج الشركات المساهمة"), listOf("نماذج شركات الوساطة")), rowTexts(rv))
         assertEquals(listOf(1011 to 2, 1012 to 1), realm.where(FormCategoryTable::class.java).findAll().map { it.id to it.lastPage })
         assertEquals(listOf(861 to 1011, 862 to 1011, 865 to 1012, 866 to 1012), realm.where(FormTable::class.java).findAll().map { it.id to it.categoryId })
     }
@@ -48,11 +48,11 @@ class ManualsAndFormsTest : AppTest() {
     fun aCategoryShowsItsSavedFormsThenTheNextPageOnScroll() {
         val main = startApp()
         click(rowAt(openCategories(main), 0))
-        assertEquals(R.id.nav_more_manuals_and_forms, main.shownDestination())
+        assertEquals(R.id.nav_more_manuals_and_forms, destination(main))
         assertEquals("نماذج الشركات المساهمة", main.findViewById<TextView>(R.id.TV_Joint_Stock_Announcements_Title).text.toString())
         val rv = main.findViewById<RecyclerView>(R.id.RV_Joint_Stock_Announcements)
-        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowsOf(rv).map { it[0] })
-        assertTrue(opened(main, rowAt(rv, 1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)).endsWith("file-862.pdf"))
+        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowTexts(rv).map { it[0] })
+        assertTrue(pdfOpenedBy(main, rowAt(rv, 1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)).endsWith("file-862.pdf"))
         scrollToBottom(main.findViewById(R.id.NSV_Joint_Stock_Announcements))
         waitUntil { timesShown(rv, "نموذج تقرير الحوكمة") == 1 }
         assertEquals(3, rv.adapter!!.itemCount)
@@ -67,9 +67,9 @@ class ManualsAndFormsTest : AppTest() {
             scrollToBottom(main.findViewById(R.id.NSV_Joint_Stock_Announcements))
             waitUntil { latestDialog is MaterialDialog }
         }
-        assertTrue(texts(latestDialog!!.window!!.decorView).contains(main.getString(R.string.MDMessageNoResponse)))
+        assertTrue(dialogTexts.contains(main.getString(R.string.MDMessageNoResponse)))
         click((latestDialog as MaterialDialog).getActionButton(WhichButton.NEGATIVE))
-        assertEquals(R.id.nav_more_manuals_and_forms, main.shownDestination())
-        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowsOf(rv).map { it[0] })
+        assertEquals(R.id.nav_more_manuals_and_forms, destination(main))
+        assertEquals(listOf("نموذج طلب إدراج", "نموذج الإفصاح الفوري"), rowTexts(rv).map { it[0] })
     }
 }

@@ -4,13 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 class MarketTest : AppTest() {
-
-    @Before
-    fun freshPrefs() = forgetPrefs()
 
     @Test
     fun marketSummaryShowsTheValuesSavedAtStartUp() {
@@ -31,7 +27,7 @@ class MarketTest : AppTest() {
         assertEquals(listOf("WADI", "1,250.00", "2.35", main.getString(R.string.label_traded_value), "412,500,000"),
             row(rv, 0, R.id.text_symbol, R.id.text_price, R.id.text_percent, R.id.text, R.id.text2))
         tabs.getTabAt(1)!!.select()
-        settle()
+        runClock(2000)
         waitUntil { shownPage<RecyclerView>(main, R.id.VP_Companies_Performance, R.id.RV_Performance).let { it != null && it !== rv && it.childCount > 0 } }
         rv = shownPage<RecyclerView>(main, R.id.VP_Companies_Performance, R.id.RV_Performance)!!
         assertEquals(listOf("BADIA", main.getString(R.string.label_traded_volume), "308,000"),

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class MenuTest : ShellJobTest() {
+class MenuTest : AppTest() {
 
     private val pages = mapOf(
         0 to R.id.nav_settings, 2 to R.id.nav_contact_us, 73 to R.id.nav_all_news, 900 to R.id.nav_prospectuses,

@@ -20,7 +20,7 @@ import sy.scfms.models.database.NotificationTable
 import sy.scfms.utils.MyFirebaseMessagingService
 import sy.scfms.utils.SharedPrefManager
 
-class NotificationsTest : ShellJobTest() {
+class NotificationsTest : AppTest() {
 
     /** Does the messaging host's part: hands the app's service a data message. */
     private fun push(title: String, message: String, date: String) {

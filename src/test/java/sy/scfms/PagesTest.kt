@@ -2,55 +2,46 @@ package sy.scfms
 
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import sy.scfms.activities.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class PagesTest : AppTest() {
 
-    @Before
-    fun freshPrefs() = forgetPrefs()
-
     @Test
     fun contactUsShowsTheContactText() {
         val main = startApp()
         openPage(main, 2)
-        waitUntil { webOf(main, R.id.WV_Contact_Us) != null }
+        val html = waitForHtml(main, R.id.WV_Contact_Us)
         assertEquals("اتصل بنا", find<TextView>(main, R.id.TV_Contact_Us_Title).text)
-        assertTrue(webOf(main, R.id.WV_Contact_Us)!!.contains("دمشق - ساحة المحافظة"))
+        assertTrue(html.contains("دمشق - ساحة المحافظة"))
     }
 
     @Test
     fun contactUsInEnglishShowsTheEnglishText() {
         val main = startAppInEnglish()
-        openPageEn(main, 2)
-        waitUntil { webOf(main, R.id.WV_Contact_Us) != null }
+        openPage(main, 2)
+        val html = waitForHtml(main, R.id.WV_Contact_Us)
         assertEquals("Contact Us", find<TextView>(main, R.id.TV_Contact_Us_Title).text)
-        assertTrue(webOf(main, R.id.WV_Contact_Us)!!.contains("Damascus - Governorate Square"))
+        assertTrue(html.contains("Damascus - Governorate Square"))
     }
 
     @Test
     fun importantSitesShowsTheSitesList() {
         val main = startApp()
         openPage(main, 972)
-        waitUntil { webOf(main, R.id.WV_Important_Sites) != null }
-        assertTrue(webOf(main, R.id.WV_Important_Sites)!!.contains("<a href=\"http://exchange.example/\">سوق الأوراق المالية</a>"))
+        assertTrue(waitForHtml(main, R.id.WV_Important_Sites).contains("<a href=\"http://exchange.example/\">سوق الأوراق المالية</a>"))
     }
 
     @Test
     fun jobsShowsEachJobWithItsDescription() {
         val main = startApp()
         openPage(main, 971)
-        waitUntil { webOf(main, R.id.WV_Jobs) != null }
-        val html = webOf(main, R.id.WV_Jobs)!!
+        val html = waitForHtml(main, R.id.WV_Jobs)
         assertTrue(html, html.contains("مطلوب محلل مالي") && html.contains("شهادة في الاقتصاد وخبرة سنتين."))
     }
 
@@ -60,13 +51,10 @@ class PagesTest : AppTest() {
         openPage(main, 7063)
         val rv = waitForRows(main, R.id.RV_Joint_Stock_Announcements)
         assertEquals(listOf("دعوة الهيئة العامة لمصرف الوادي", "إعلان توزيع أرباح شركة النور للتأمين"), rowTexts(rv).map { it[0] })
-        click(rv.getChildAt(0).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf))
-        assertPdfOpened(main, "http://commission.example/files/letter-581.pdf")
-        scrollDownToEnd(find(main, R.id.NSV_Joint_Stock_Announcements))
-        waitUntil { rv.adapter!!.itemCount == 3 && rowTexts(rv).none { it.isEmpty() } }
-        assertEquals("إعلان زيادة رأس مال مصرف البادية", rowTexts(rv)[2][0])
-        scrollDownToEnd(find(main, R.id.NSV_Joint_Stock_Announcements))
-        idle()
+        assertEquals("http://commission.example/files/letter-581.pdf", pdfOpenedBy(main, rv.getChildAt(0).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)))
+        scrollToBottom(find(main, R.id.NSV_Joint_Stock_Announcements))
+        assertEquals("إعلان زيادة رأس مال مصرف البادية", waitForRowTexts(rv, 3)[2][0])
+        scrollToBottom(find(main, R.id.NSV_Joint_Stock_Announcements))
         assertEquals(3, rv.adapter!!.itemCount)
     }
 
@@ -77,8 +65,7 @@ class PagesTest : AppTest() {
         val rv = waitForRows(main, R.id.RV_Annual_Report)
         assertEquals(listOf(listOf("التقرير السنوي 2023", "2024-03-31"), listOf("التقرير السنوي 2022", "2023-03-30")),
             rowTexts(rv).map { it.take(2) })
-        click(rv.getChildAt(1).findViewById(R.id.IB_Item_Annual_Report_Pdf))
-        assertPdfOpened(main, "http://commission.example/files/annual-report-2022.pdf")
+        assertEquals("http://commission.example/files/annual-report-2022.pdf", pdfOpenedBy(main, rv.getChildAt(1).findViewById(R.id.IB_Item_Annual_Report_Pdf)))
     }
 
     @Test
@@ -91,8 +78,7 @@ class PagesTest : AppTest() {
         assertEquals(listOf(1, 1, 1), listOf("2024-12-18", "2024-12-22", "2025-01-08").map { calendar.getEvents(day.parse(it)!!).size })
         tapDay(calendar, day.parse("2024-12-22")!!)
         assertEquals("اجتماع الهيئة العامة لشركة النور للتأمين", find<TextView>(main, R.id.TV_General_Assembly_Meetings_Name).text)
-        click(find(main, R.id.IB_General_Assembly_Meetings_PDF))
-        assertPdfOpened(main, "http://commission.example/files/meeting-592.pdf")
+        assertEquals("http://commission.example/files/meeting-592.pdf", pdfOpenedBy(main, find(main, R.id.IB_General_Assembly_Meetings_PDF)))
         tapDay(calendar, day.parse("2024-12-23")!!)
         assertEquals("", find<TextView>(main, R.id.TV_General_Assembly_Meetings_Name).text)
         assertEquals(View.INVISIBLE, find<View>(main, R.id.IB_General_Assembly_Meetings_PDF).visibility)
@@ -102,26 +88,8 @@ class PagesTest : AppTest() {
     fun exchangeReportOpensTheReportUrl() {
         val main = startApp()
         openPage(main, 10003)
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = opened(main)
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("http://exchange.example/reports/monthly-report.pdf", intent.dataString)
     }
-
-    private fun webOf(main: MainActivity, id: Int): String? =
-        shadowOf(find<WebView>(main, id)).lastLoadDataWithBaseURL?.data
-
-    /** A tap on [date]'s cell: the calendar passes the day to its listener. */
-    private fun tapDay(calendar: CompactCalendarView, date: java.util.Date) {
-        val controller = CompactCalendarView::class.java.getDeclaredField("compactCalendarController").apply { isAccessible = true }.get(calendar)
-        val listener = controller.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(controller)
-        (listener as CompactCalendarView.CompactCalendarViewListener).onDayClick(date)
-        idle()
-    }
-}
-
-/** The PDF button opened [pdf] the way PDFTools does: ACTION_VIEW of the Google Docs viewer. */
-internal fun assertPdfOpened(main: MainActivity, pdf: String) {
-    val intent = shadowOf(main).nextStartedActivity
-    assertEquals(Intent.ACTION_VIEW, intent.action)
-    assertEquals("http://docs.google.com/gview?embedded=true&url=$pdf", intent.dataString)
 }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import sy.scfms.activities.MainActivity
 
-class QuizTest : SectionTest() {
+class QuizTest : AppTest() {
 
     private fun startQuiz(): MainActivity {
         val main = startApp()
@@ -27,7 +27,7 @@ class QuizTest : SectionTest() {
     @Test
     fun quizShowsTheFirstOfItsQuestionsWithFourOptions() {
         val main = startQuiz()
-        assertEquals(R.id.nav_question, destinationOf(main))
+        assertEquals(R.id.nav_question, destination(main))
         assertEquals("ما الجهة التي تشرف على سوق الأوراق المالية؟", text(main, R.id.tv_question))
         assertEquals(listOf("هيئة الأوراق والأسواق المالية", "وزارة التربية", "البلدية", "غرفة التجارة"),
             listOf(R.id.tv_option_one, R.id.tv_option_two, R.id.tv_option_three, R.id.tv_option_four).map { text(main, it) })
@@ -54,6 +54,6 @@ class QuizTest : SectionTest() {
         click(find(main, R.id.btn_submit))
         assertEquals(main.getString(R.string.finish), text(main, R.id.btn_submit))
         click(find(main, R.id.btn_submit))
-        assertTrue(texts(latestDialog!!.window!!.decorView).contains(main.getString(R.string.result) + " 66%"))
+        assertTrue(dialogTexts.contains(main.getString(R.string.result) + " 66%"))
     }
 }

@@ -5,28 +5,13 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import sy.scfms.utils.SharedPrefManager
 
 @Config(qualifiers = "w411dp-h891dp")
 class RegulationsTest : AppTest() {
-
-    @After
-    fun backToArabic() {
-        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).currentLanguage = "ar"
-    }
-
-    /** Waits for the first row of a list, scrolls it down and waits for the row [last] of its last page. */
-    private fun pageThrough(rv: RecyclerView, last: String) {
-        waitUntil { rv.adapter!!.itemCount > 0 }
-        scrollDown(rv)
-        waitUntil { timesShown(rv, last) == 1 }
-    }
 
     /**
      * Chooses the year at [position] in [spinner] as a user does; the spinner tells its listener at its next layout
@@ -45,11 +30,11 @@ class RegulationsTest : AppTest() {
         openPage(main, 920)
         val rv = main.findViewById<RecyclerView>(R.id.RV_Laws_And_Decrees)
         pageThrough(rv, "مرسوم تنظيم شركات الوساطة")
-        assertEquals(R.id.nav_laws_and_decrees, main.shownDestination())
-        val rows = rowsOf(rv)
+        assertEquals(R.id.nav_laws_and_decrees, destination(main))
+        val rows = rowTexts(rv)
         assertEquals(3, rows.size)
         assertTrue(rows[0].containsAll(listOf("قانون هيئة الأوراق والأسواق المالية", "22", "2024-02-10")))
-        assertTrue(opened(main, rowAt(rv, 2).findViewById(R.id.IB_Item_Laws_And_Decrees_Pdf)).endsWith("doc-503.pdf"))
+        assertTrue(pdfOpenedBy(main, rowAt(rv, 2).findViewById(R.id.IB_Item_Laws_And_Decrees_Pdf)).endsWith("doc-503.pdf"))
     }
 
     @Test
@@ -60,11 +45,11 @@ class RegulationsTest : AppTest() {
         val rv = main.findViewById<RecyclerView>(R.id.RV_Sanctions)
         pageThrough(rv, "مكتب الأمل للتدقيق")
         assertEquals(listOf("2024", "2023", "2022"), years(spinner))
-        val rows = rowsOf(rv)
+        val rows = rowTexts(rv)
         assertEquals(3, rows.size)
         assertTrue(rows[0].containsAll(listOf("شركة الشرق للوساطة المالية", "تأخر في الإفصاح", "غرامة مالية", "2024-10-02")))
         assertTrue("شركة النور للتأمين" in rows[1])
-        assertTrue(opened(main, rowAt(rv, 0).findViewById(R.id.IV_Item_Sanction_PDF)).endsWith("sanction-511.pdf"))
+        assertTrue(pdfOpenedBy(main, rowAt(rv, 0).findViewById(R.id.IV_Item_Sanction_PDF)).endsWith("sanction-511.pdf"))
         chooseYear(spinner, 1)
         waitUntil { timesShown(rv, "شركة الياسمين للصناعات") == 1 }
         assertEquals(1, rv.adapter!!.itemCount)
@@ -73,11 +58,11 @@ class RegulationsTest : AppTest() {
     @Test
     fun sanctionsInEnglishShowTheEnglishTextsAndFile() {
         val main = startAppInEnglish()
-        openEnglishPage(main, 921)
+        openPage(main, 921)
         val rv = main.findViewById<RecyclerView>(R.id.RV_Sanctions)
         waitUntil { timesShown(rv, "Al-Sharq Financial Brokerage") == 1 }
-        assertTrue(rowsOf(rv)[0].containsAll(listOf("Late disclosure", "Fine")))
-        assertTrue(opened(main, rowAt(rv, 0).findViewById(R.id.IV_Item_Sanction_PDF)).endsWith("sanction-511-en.pdf"))
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("Late disclosure", "Fine")))
+        assertTrue(pdfOpenedBy(main, rowAt(rv, 0).findViewById(R.id.IV_Item_Sanction_PDF)).endsWith("sanction-511-en.pdf"))
     }
 
     @Test
@@ -86,10 +71,10 @@ class RegulationsTest : AppTest() {
         openPage(main, 1001)
         val rv = main.findViewById<RecyclerView>(R.id.RV_Systems_And_Instructions)
         pageThrough(rv, "تعليمات حوكمة الشركات")
-        assertEquals(listOf("تعليمات الإفصاح للشركات المدرجة", "نظام ترخيص شركات الوساطة", "تعليمات حوكمة الشركات"), rowsOf(rv).map { it[0] })
-        assertTrue(rowsOf(rv)[0].containsAll(listOf("45", "2024-09-01")))
+        assertEquals(listOf("تعليمات الإفصاح للشركات المدرجة", "نظام ترخيص شركات الوساطة", "تعليمات حوكمة الشركات"), rowTexts(rv).map { it[0] })
+        assertTrue(rowTexts(rv)[0].containsAll(listOf("45", "2024-09-01")))
         chooseYear(main.findViewById(R.id.S_Systems_And_Instructions_Year), 1)
-        waitUntil { rowsOf(rv).map { it[0] } == listOf("تعليمات مكافحة غسل الأموال") }
+        waitUntil { rowTexts(rv).map { it[0] } == listOf("تعليمات مكافحة غسل الأموال") }
     }
 
     @Test
@@ -98,10 +83,10 @@ class RegulationsTest : AppTest() {
         openPage(main, 999)
         val rv = main.findViewById<RecyclerView>(R.id.RV_Decisions_Of_The_Board_Of_Commissioners)
         pageThrough(rv, "اعتماد مدقق حسابات")
-        assertEquals(listOf("الموافقة على طرح أسهم زيادة رأس المال", "ترخيص شركة وساطة جديدة", "اعتماد مدقق حسابات"), rowsOf(rv).map { it[0] })
-        assertTrue(opened(main, rowAt(rv, 1).findViewById(R.id.IB_Item_Decision_Of_The_Board_Of_Commissioners_Pdf)).endsWith("doc-532.pdf"))
+        assertEquals(listOf("الموافقة على طرح أسهم زيادة رأس المال", "ترخيص شركة وساطة جديدة", "اعتماد مدقق حسابات"), rowTexts(rv).map { it[0] })
+        assertTrue(pdfOpenedBy(main, rowAt(rv, 1).findViewById(R.id.IB_Item_Decision_Of_The_Board_Of_Commissioners_Pdf)).endsWith("doc-532.pdf"))
         chooseYear(main.findViewById(R.id.S_Decisions_Of_The_Board_Of_Commissioners_Year), 1)
-        waitUntil { rowsOf(rv).map { it[0] } == listOf("إيقاف تداول سهم مؤقتاً") }
+        waitUntil { rowTexts(rv).map { it[0] } == listOf("إيقاف تداول سهم مؤقتاً") }
     }
 
     /** The page of the pager [vp] at [i], once its view is laid out. */
@@ -123,12 +108,12 @@ class RegulationsTest : AppTest() {
         waitUntil { first.adapter!!.itemCount == 2 }
         scrollToBottom(page(vp, 0).findViewById(R.id.SV_Circulars))
         waitUntil { timesShown(first, "الإفصاح عن الأطراف ذات العلاقة") == 1 }
-        assertEquals(listOf("موعد تقديم البيانات الربعية", "نموذج تقرير الحوكمة الجديد", "الإفصاح عن الأطراف ذات العلاقة"), rowsOf(first).map { it[0] })
-        assertTrue(opened(main, rowAt(first, 0).findViewById(R.id.IB_Item_Circular_Pdf)).endsWith("file-541.pdf"))
+        assertEquals(listOf("موعد تقديم البيانات الربعية", "نموذج تقرير الحوكمة الجديد", "الإفصاح عن الأطراف ذات العلاقة"), rowTexts(first).map { it[0] })
+        assertTrue(pdfOpenedBy(main, rowAt(first, 0).findViewById(R.id.IB_Item_Circular_Pdf)).endsWith("file-541.pdf"))
         chooseYear(page(vp, 0).findViewById(R.id.S_Circulars_Year), 1)
-        waitUntil { rowsOf(first).map { it[0] } == listOf("تحديث بيانات المساهمين") }
+        waitUntil { rowTexts(first).map { it[0] } == listOf("تحديث بيانات المساهمين") }
         tabs.getTabAt(1)!!.view.performClick()
         val second = page(vp, 1).findViewById<RecyclerView>(R.id.RV_Circulars)
-        waitUntil { rowsOf(second).map { it[0] } == listOf("متطلبات رأس المال للوسطاء") }
+        waitUntil { rowTexts(second).map { it[0] } == listOf("متطلبات رأس المال للوسطاء") }
     }
 }

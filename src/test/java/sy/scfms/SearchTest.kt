@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import sy.scfms.activities.MainActivity
 import sy.scfms.utils.SharedPrefManager
 
-class SearchTest : ShellJobTest() {
+class SearchTest : AppTest() {
 
     private fun search(main: MainActivity, words: String): RecyclerView {
         click(find(main, R.id.BTN_Search))

@@ -11,20 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sy.scfms.activities.MainActivity
 import sy.scfms.activities.SplashActivity
 import sy.scfms.models.database.MainMenuItemTable
 import sy.scfms.utils.SharedPrefManager
 
-class SettingsTest : ShellJobTest() {
+class SettingsTest : AppTest() {
 
     /** Waits for the app to restart itself through SplashActivity. */
     private fun restarted(main: MainActivity) {
-        var next: Intent? = null
-        waitUntil { next = shadowOf(main).nextStartedActivity; next != null }
-        assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
+        assertEquals(SplashActivity::class.java.name, opened(main).component!!.className)
         assertTrue(main.isFinishing)
     }
 

@@ -1,7 +1,6 @@
 package sy.scfms
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -9,14 +8,11 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sy.scfms.activities.MainActivity
 import sy.scfms.utils.SharedPrefManager
@@ -24,21 +20,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** The base of the shell's job tests: Shell, Home, Menu, Search, Notifications, Settings. */
-abstract class ShellJobTest : AppTest() {
-
-    /** SharedPrefManager keeps its instance, bound to the previous test's app, in a static field: each test starts without it. */
-    @Before
-    fun forgetPrefs() = SharedPrefManager::class.java.getDeclaredField("mInstance").run { isAccessible = true; set(null, null) }
-
-    fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id
-
-    fun opened(main: MainActivity): Intent = shadowOf(main).nextStartedActivity
-
-    val dialogTexts get() = texts(latestDialog!!.window!!.decorView)
-}
-
-class ShellTest : ShellJobTest() {
+class ShellTest : AppTest() {
 
     private fun shown(main: MainActivity, id: Int) = main.findViewById<View>(id).visibility == View.VISIBLE
 
@@ -50,7 +32,7 @@ class ShellTest : ShellJobTest() {
         val date = LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale("ar", "SY")))
         assertEquals(date, find<TextView>(main, R.id.TV_Date).text.toString())
         val ticker = find<WebView>(main, R.id.WV_Ticker)
-        assertTrue(shadowOf(ticker).lastLoadDataWithBaseURL.data.contains("<b>WADI</b> 1,250.00"))
+        assertTrue(loadedHtml(ticker)!!.contains("<b>WADI</b> 1,250.00"))
 
         click(find(main, R.id.BTN_Search))
         assertEquals(R.id.nav_search, destination(main))

@@ -1,6 +1,5 @@
 package sy.scfms
 
-import android.content.Intent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -47,12 +46,12 @@ class StartupTest : AppTest() {
             val update = StubServer.start(newer)
             try {
                 val (splash, dialog) = splashDialog()
-                val shown = texts(dialog.window!!.decorView)
+                val shown = dialogTexts
                 assertTrue(shown.contains(splash.getString(R.string.MDTitleNeedUpdate)))
                 assertTrue(shown.any { it.contains("2.0") })
                 assertNull(shadowOf(splash).nextStartedActivity)
                 dialog.getActionButton(WhichButton.POSITIVE).performClick()
-                assertEquals("market://details?id=sy.scfms", shadowOf(splash).nextStartedActivity.dataString)
+                assertEquals("market://details?id=sy.scfms", opened(splash).dataString)
                 assertTrue(splash.isFinishing)
             } finally {
                 update.stop()
@@ -65,12 +64,10 @@ class StartupTest : AppTest() {
         lateinit var start: Pair<SplashActivity, MaterialDialog>
         withServerDown { start = splashDialog() }
         val (splash, dialog) = start
-        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf(splash.getString(R.string.MDMessageNoResponse),
+        assertTrue(dialogTexts.containsAll(listOf(splash.getString(R.string.MDMessageNoResponse),
             splash.getString(R.string.MDPBTNTextRetry), splash.getString(R.string.MDNBTNTextCloseApp))))
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        var next: Intent? = null
-        waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals(MainActivity::class.java.name, opened(splash).component!!.className)
     }
 
     @Test

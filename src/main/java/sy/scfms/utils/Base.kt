@@ -25,6 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import sy.scfms.api.API
+import sy.scfms.models.awareness.monthly_newsletters.MonthlyNewsLetter
 
 interface Base {
     fun getDebugMode(): Boolean = false
@@ -89,6 +90,11 @@ interface Base {
     </html>
     """.trimIndent()
     }
+
+    /** A list page (newsletters, training, economic facts, jobs): each item's name linked to its PDF, then its description. */
+    fun fillWebView(context: Context, wv: WebView, items: List<MonthlyNewsLetter>) = fillWebView(context, wv,
+        items.joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name}</a></h3>${it.description}" },
+        items.joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name_en}</a></h3>${it.description_en}" })
 
     fun fillWebView(context: Context, wv: WebView, content_ar: String, content_en: String) {
         wv.webViewClient = object : WebViewClient() {

@@ -152,10 +152,7 @@ class JobsFragment : BaseFragment() {
             fillWebView(root.context, wvJobs,
                 "<center><h2>لا يوجد نتائج</h2></center>",
                 "<center><h2>No Results</h2></center>")
-        } else with(response.data.pages.data) {
-            fillWebView(root.context, wvJobs, joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name}</a></h3>${it.description}" },
-                joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name_en}</a></h3>${it.description_en}" })
-        }
+        } else fillWebView(root.context, wvJobs, response.data.pages.data)
 
     }
 

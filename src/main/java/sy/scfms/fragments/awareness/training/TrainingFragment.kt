@@ -128,10 +128,7 @@ class TrainingFragment : BaseFragment() {
             fillWebView(root.context, wvTraining,
                     "<center><h2>لا يوجد نتائج</h2></center>",
                     "<center><h2>No Results</h2></center>")
-        } else with(data.data.pages.data) {
-            fillWebView(root.context, wvTraining, joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name}</a></h3>${it.description}" },
-                    joinToString("") { "<h3><a href=\"${it.pdf}\">${it.name_en}</a></h3>${it.description_en}" })
-        }
+        } else fillWebView(root.context, wvTraining, data.data.pages.data)
     }
 
 }
