@@ -100,7 +100,7 @@ class CompaniesTest : AppTest() {
         val main = startApp()
         openPage(main, id)
         val rv = waitForRows(main, listId)
-        find<Spinner>(main, spinnerId).setSelection(1)
+        find<Spinner>(main, spinnerId).setSelection(1, false)
         return waitForRowTexts(rv, 1)[0]
     }
 

@@ -101,9 +101,6 @@ class AuditorsFragment : BaseFragment() {
             recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL))
             recyclerView.adapter = auditorsRowAdapter
 
-            // The years list must not be empty. With no items, selectedItemPosition is -1 and the
-            // lookup throws.
-            getAuditors(years[spAuditorsYear.selectedItemPosition])
             nsvAuditors.setOnScrollChangeListener { v: NestedScrollView, _, scrollY: Int, _, oldScrollY: Int ->
                 if (v.getChildAt(v.childCount - 1) != null) {
                     // Fires only on a downward scroll that reaches the bottom. With content 3000

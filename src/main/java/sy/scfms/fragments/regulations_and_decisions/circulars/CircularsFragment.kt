@@ -126,8 +126,6 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                 }
             }
         })
-
-        getCirculars(years[spCircularsYear.selectedItemPosition])
     }
 
     fun getCirculars(year: String) {

@@ -102,10 +102,6 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
             LinearLayoutManager(root.context, RecyclerView.VERTICAL, false)
         recyclerView.adapter = decisionsOfTheBoardOfCommissionersRowAdapter
 
-        // Setting a non-empty adapter selects position 0, so this is the first year. With no
-        // stored years the position is -1, so at least one YearsTable row is needed.
-        val year=years[spDecisionsOfTheBoardOfCommissionersYear.selectedItemPosition]
-        getDecisionsOfTheBoardOfCommissioners(year)
 
         recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -91,8 +91,6 @@ class SanctionsFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecoration(root.context, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = sanctionsRowAdapter
-        // Needs at least one year from the table, since indexing an empty list throws.
-        getSanctions(years[spSanctionsYear.selectedItemPosition])
         recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

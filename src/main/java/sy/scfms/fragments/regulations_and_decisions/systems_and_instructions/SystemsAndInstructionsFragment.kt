@@ -99,9 +99,6 @@ class SystemsAndInstructionsFragment : BaseFragment() {
         recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = systemsAndInstructionsRowAdapter
 
-        // Requires getYears() to return at least one entry. With an empty list, the selected
-        // position is -1 and the index throws.
-        getSystemsAndInstructions(years[spSystemsAndInstructionsYear.selectedItemPosition])
 
         //LoadMore
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
