@@ -6,4 +6,4 @@ cd "$(dirname "$0")/.."
 mode=LEGACY
 [ "$(uname -m)" = x86_64 ] && mode=NATIVE   # Robolectric's pinned native runtime has no Linux Arm library
 mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=$mode \
-  -Dsurefire.printSummary=false | grep -Ev '^\[(stub|Robolectric)\]|^\s+at |^Caused by|more$|android-devices.db|^Invalid ID'
+  -Dsurefire.printSummary=false 2>&1 | grep -Ev '\[(stub|Robolectric)\]|^\s+at |^Caused by|more$|android-devices.db|^Invalid ID'
