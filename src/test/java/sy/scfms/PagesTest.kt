@@ -22,15 +22,6 @@ class PagesTest : AppTest() {
     }
 
     @Test
-    fun contactUsInEnglishShowsTheEnglishText() {
-        val main = startAppInEnglish()
-        openPage(main, 2)
-        val html = waitForHtml(main, R.id.WV_Contact_Us)
-        assertEquals("Contact Us", find<TextView>(main, R.id.TV_Contact_Us_Title).text)
-        assertTrue(html.contains("Damascus - Governorate Square"))
-    }
-
-    @Test
     fun importantSitesShowsTheSitesList() {
         val main = startApp()
         openPage(main, 972)

@@ -24,11 +24,11 @@ class StartupTest : AppTest() {
     @Test
     fun startRegistersSavesSettingsAndOpensHome() {
         val main = startApp()
-        val prefs = SharedPrefManager.getInstance(main)
-        assertTrue(server.registrations().isNotEmpty())
+        assertEquals("5d1b7e2a9c3f4e60", server.registrations().last()["device_id"].asString)
+        assertEquals("مغلق", SharedPrefManager.getInstance(main).marketState)
         assertTrue(realm.where(MainMenuItemTable::class.java).count() > 0)
-        assertEquals(1, main.supportFragmentManager.fragments.size)
-        println(prefs.tickerString)
+        assertTrue(realm.where(YearsTable::class.java).count() > 0)
+        assertEquals(R.id.nav_home, destination(main))
     }
 
     private fun splashDialog(): Pair<SplashActivity, MaterialDialog> {
