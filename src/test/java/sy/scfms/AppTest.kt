@@ -194,6 +194,14 @@ abstract class AppTest {
         return loadedHtml(find(main, id))!!
     }
 
+    /** Opens the page [pageId] from the menu and waits until its list [listId] holds [rows] rows; returns the list. */
+    fun openList(main: MainActivity, pageId: Int, listId: Int, rows: Int): RecyclerView {
+        openPage(main, pageId)
+        val rv = main.findViewById<RecyclerView>(listId)
+        waitUntil { rv.adapter!!.itemCount == rows }
+        return rv
+    }
+
     /** Waits until the list [id] shows rows and returns it. */
     fun waitForRows(main: MainActivity, id: Int): RecyclerView {
         waitUntil { main.findViewById<RecyclerView>(id)?.let { it.adapter!!.itemCount > 0 && it.childCount > 0 } == true }

@@ -18,14 +18,6 @@ import sy.scfms.activities.MainActivity
 @Config(qualifiers = "w411dp-h891dp")
 class JointStockCompaniesTest : AppTest() {
 
-    /** Opens the list of companies by sector, once it shows both sectors. */
-    private fun openCompanies(main: MainActivity): RecyclerView {
-        openPage(main, 901)
-        val rv = main.findViewById<RecyclerView>(R.id.RV_Companies_And_Disclosures)
-        waitUntil { rv.adapter!!.itemCount == 2 }
-        return rv
-    }
-
     @Test
     fun prospectusesOpenTheirTwoFilesAndPageOnScroll() {
         val main = startApp()
@@ -44,7 +36,7 @@ class JointStockCompaniesTest : AppTest() {
     @Test
     fun companiesAreListedBySectorAndOpenTheirProfile() {
         val main = startApp()
-        val rv = openCompanies(main)
+        val rv = openList(main, 901, R.id.RV_Companies_And_Disclosures, 2)
         val sectors = rowTexts(rv)
         assertTrue(sectors[0].containsAll(listOf("المصارف", "مصرف الوادي", "مصرف البادية")))
         assertTrue(sectors[1].containsAll(listOf("التأمين", "شركة النور للتأمين")))
@@ -58,11 +50,11 @@ class JointStockCompaniesTest : AppTest() {
     @Test
     fun companiesShowTheEnglishNamesInEnglish() {
         val main = startAppInEnglish()
-        assertTrue(rowTexts(openCompanies(main))[0].containsAll(listOf("Banks", "Al-Wadi Bank", "Al-Badia Bank")))
+        assertTrue(rowTexts(openList(main, 901, R.id.RV_Companies_And_Disclosures, 2))[0].containsAll(listOf("Banks", "Al-Wadi Bank", "Al-Badia Bank")))
     }
 
     private fun openCompany(main: MainActivity, i: Int) {
-        click(rowAt(rowAt(openCompanies(main), 0).findViewById(R.id.RV_Item_Companies), i))
+        click(rowAt(rowAt(openList(main, 901, R.id.RV_Companies_And_Disclosures, 2), 0).findViewById(R.id.RV_Item_Companies), i))
     }
 
     /** Opens the profile's second tab and returns its list of years. */

@@ -16,17 +16,10 @@ import sy.scfms.models.database.FormTable
 @Config(qualifiers = "w411dp-h891dp")
 class ManualsAndFormsTest : AppTest() {
 
-    private fun openCategories(main: MainActivity): RecyclerView {
-        openPage(main, 1010)
-        val rv = main.findViewById<RecyclerView>(R.id.RV_Manuals_And_Forms)
-        waitUntil { rv.adapter!!.itemCount == 2 }
-        return rv
-    }
-
     @Test
     fun categoriesAreListedAndSavedWithTheirFirstFormsInRealm() {
         val main = startApp()
-        val rv = openCategories(main)
+        val rv = openList(main, 1010, R.id.RV_Manuals_And_Forms, 2)
         assertEquals(R.id.nav_manuals_and_forms, destination(main))
         assertEquals(listOf(listOf("نماذج الشركات المساهمة"), listOf("نماذج شركات الوساطة")), rowTexts(rv))
         assertEquals(listOf(1011 to 2, 1012 to 1), realm.where(FormCategoryTable::class.java).findAll().map { it.id to it.lastPage })
@@ -36,10 +29,10 @@ class ManualsAndFormsTest : AppTest() {
     @Test
     fun openingTheCategoriesAgainReplacesTheSavedOnes() {
         val main = startApp()
-        openCategories(main)
+        openList(main, 1010, R.id.RV_Manuals_And_Forms, 2)
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        openCategories(main)
+        openList(main, 1010, R.id.RV_Manuals_And_Forms, 2)
         assertEquals(2L, realm.where(FormCategoryTable::class.java).count())
         assertEquals(4L, realm.where(FormTable::class.java).count())
     }
@@ -47,7 +40,7 @@ class ManualsAndFormsTest : AppTest() {
     @Test
     fun aCategoryShowsItsSavedFormsThenTheNextPageOnScroll() {
         val main = startApp()
-        click(rowAt(openCategories(main), 0))
+        click(rowAt(openList(main, 1010, R.id.RV_Manuals_And_Forms, 2), 0))
         assertEquals(R.id.nav_more_manuals_and_forms, destination(main))
         assertEquals("نماذج الشركات المساهمة", main.findViewById<TextView>(R.id.TV_Joint_Stock_Announcements_Title).text.toString())
         val rv = main.findViewById<RecyclerView>(R.id.RV_Joint_Stock_Announcements)
@@ -61,7 +54,7 @@ class ManualsAndFormsTest : AppTest() {
     @Test
     fun aFailedNextPageShowsTheErrorAndKeepsTheRows() {
         val main = startApp()
-        click(rowAt(openCategories(main), 0))
+        click(rowAt(openList(main, 1010, R.id.RV_Manuals_And_Forms, 2), 0))
         val rv = main.findViewById<RecyclerView>(R.id.RV_Joint_Stock_Announcements)
         withServerDown {
             scrollToBottom(main.findViewById(R.id.NSV_Joint_Stock_Announcements))
