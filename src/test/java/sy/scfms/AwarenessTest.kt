@@ -115,6 +115,7 @@ class AwarenessTest : AppTest() {
         val main = startApp()
         openPage(main, 8390)
         waitUntil { find<View>(main, R.id.IV_Islamic_Sokuk).hasOnClickListeners() }
+        assertTrue(find<View>(main, R.id.IV_Islamic_Sokuk).run { isShown && height > 0 })
         assertEquals("http://commission.example/files/islamic-sukuk.pdf", pdfOpenedBy(main, find(main, R.id.IV_Islamic_Sokuk)))
     }
 }

@@ -18,15 +18,15 @@ class ComplaintTest : AppTest() {
         openPage(main, 970)
         val verified = server.verifications().size
         val sent = server.complaints().size
-        fill(main, "سامر علي", "شركة المثال", "تأخر توزيع الأرباح", "لم تصلني الأرباح حتى الآن.")
+        fill(main, "", "شركة المثال", "", "لم تصلني الأرباح حتى الآن.")
         click(find(main, R.id.BTN_Complaint_Send))
         waitUntil { server.complaints().size > sent && latestDialog is MaterialDialog && latestDialog!!.isShowing }
         val verification = server.verifications()[verified]
         assertEquals(main.getString(R.string.google_recaptcha_site_key), verification["secret"].asString)
         assertTrue(verification["response"].asString.isNotEmpty())
-        assertEquals(mapOf("name" to "سامر علي", "company" to "شركة المثال", "title" to "تأخر توزيع الأرباح", "message" to "لم تصلني الأرباح حتى الآن."),
+        assertEquals(mapOf("name" to "", "company" to "شركة المثال", "title" to "", "message" to "لم تصلني الأرباح حتى الآن."),
             server.complaints()[sent].entrySet().associate { it.key to it.value.asString })
-        assertTrue(dialogTexts.any { it.startsWith("شكراً لكم، تم استلام شكواكم \"تأخر توزيع الأرباح\"") })
+        assertTrue(dialogTexts.any { it.startsWith("شكراً لكم، تم استلام شكواكم") })
         click((latestDialog as MaterialDialog).getActionButton(WhichButton.NEGATIVE))
         assertEquals(R.id.nav_home, destination(main))
     }

@@ -14,10 +14,10 @@ class EnquiryTest : AppTest() {
 
     private fun openForm(): MainActivity = startApp().also { openPage(it, 1006) }
 
-    /** Types [name], address, [phone], email and message into the form and presses Send. */
+    /** Types [name], address, [phone] and message into the form, leaves the optional e-mail empty and presses Send. */
     private fun send(main: MainActivity, name: String, phone: String) {
         listOf(R.id.TIET_Send_Enquiry_Full_Name to name, R.id.TIET_Send_Enquiry_Address to "دمشق - المزة",
-            R.id.TIET_Send_Enquiry_Mobile to phone, R.id.TIET_Send_Enquiry_Email to "rami@example.com",
+            R.id.TIET_Send_Enquiry_Mobile to phone, R.id.TIET_Send_Enquiry_Email to "",
             R.id.TIET_Send_Enquiry_Text to "متى تبدأ جلسة التداول؟").forEach { (id, text) -> find<TextView>(main, id).text = text }
         click(find(main, R.id.BTN_Enquiry_Send))
     }
@@ -33,7 +33,7 @@ class EnquiryTest : AppTest() {
         assertEquals("stub-recaptcha-site-key", check.get("secret").asString)
         assertTrue(check.get("response").asString.isNotEmpty())
         val form = server.enquiries()[sent]
-        assertEquals(listOf("رامي سليمان", "دمشق - المزة", "0933123456", "rami@example.com", "متى تبدأ جلسة التداول؟"),
+        assertEquals(listOf("رامي سليمان", "دمشق - المزة", "0933123456", "", "متى تبدأ جلسة التداول؟"),
             listOf("name", "address", "phone", "email", "message").map { form.get(it).asString })
         val dialog = latestDialog as MaterialDialog
         assertTrue(dialogTexts.contains(main.getString(R.string.MDMessageSuccessful)))

@@ -213,16 +213,18 @@ public final class StubServer {
         if (postRoute != m.equals("POST")) return json(405, message("Method Not Allowed"));
         switch (p) {
             case "setting":
-                return posted(body, registrations, "registration", false,
+                return posted(body, registrations, "registration", Set.of(),
                         new String[]{"ip", "device_id", "device_name", "device_company", "android_version", "token"},
                         o -> settings());
             case "send_complaint":
-                return posted(body, complaints, "complaint", true, new String[]{"name", "company", "title", "message"},
+                return posted(body, complaints, "complaint", Set.of("company", "message"),
+                        new String[]{"name", "company", "title", "message"},
                         o -> answer("success", "شكراً لكم، تم استلام شكواكم \"" + str(o, "title")
                                 + "\" وسنرد عليها قريباً. Thank you, your complaint \"" + str(o, "title")
                                 + "\" has been received and will be answered soon."));
             case "form":
-                return posted(body, enquiries, "enquiry", true, new String[]{"name", "address", "phone", "email", "message"},
+                return posted(body, enquiries, "enquiry", Set.of("name", "address", "phone", "message"),
+                        new String[]{"name", "address", "phone", "email", "message"},
                         o -> answer(true, "شكراً لكم، تم استلام استفساركم. Thank you, your enquiry has been received."));
             case "search":
                 return search(parse(body), q);
@@ -266,13 +268,13 @@ public final class StubServer {
         return d == null ? notFound() : ok(d);
     }
 
-    /** Validates the posted JSON (every key present as a string, non-blank if asked), keeps and prints it. */
-    private Reply posted(String body, List<JsonObject> store, String what, boolean nonBlank, String[] keys,
+    /** Validates the posted JSON (every key present as a string, those the app checks non-blank), keeps and prints it. */
+    private Reply posted(String body, List<JsonObject> store, String what, Set<String> nonBlank, String[] keys,
                          Function<JsonObject, JsonElement> answer) {
         JsonObject o = parse(body), errors = new JsonObject();
         for (String k : keys) {
             JsonElement v = o.get(k);
-            if (v == null || !v.isJsonPrimitive() || nonBlank && v.getAsString().isBlank()) {
+            if (v == null || !v.isJsonPrimitive() || nonBlank.contains(k) && v.getAsString().isBlank()) {
                 JsonArray a = new JsonArray();
                 a.add("The " + k + " field is required.");
                 errors.add(k, a);
