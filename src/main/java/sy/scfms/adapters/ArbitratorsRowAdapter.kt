@@ -117,7 +117,7 @@ class ArbitratorsRowAdapter(val context: Context, private val arbitrators: List<
                 val charSearch = constraint.toString()
                 // An empty search restores the full list. Otherwise the matches are collected into
                 // a new list in their original order.
-                filteredArbitrators =
+                val result =
                     if (charSearch.isEmpty()) arbitrators
                     else {
                         val resultList = ArrayList<Arbitrator>()
@@ -134,7 +134,7 @@ class ArbitratorsRowAdapter(val context: Context, private val arbitrators: List<
                         resultList
                     }
                 val filterResult = FilterResults()
-                filterResult.values = filteredArbitrators
+                filterResult.values = result
                 return filterResult
                 }
 
