@@ -29,7 +29,7 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
             // instead of resetting.
             val charSearch = charSequence.toString()
             // An empty search restores the full list.
-            filteredArbitrators = if ((charSearch.isEmpty())) {
+            val filtered = if ((charSearch.isEmpty())) {
                 arbitrators
             } else {
                 val resultList = ArrayList<Director>()
@@ -44,7 +44,7 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
                 resultList
             }
             val filterResults = FilterResults()
-            filterResults.values = filteredArbitrators
+            filterResults.values = filtered
             return filterResults
         }
 
