@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -124,9 +125,9 @@ class HomeCompaniesRowAdapter(
         val pattern = "dd-MM-yyyy"
         val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         val mainDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        // SimpleDateFormat.parse throws ParseException on text that does not fit the pattern; it
-        // does not return null.
-        val actStartDate: Date? = mainDateFormat.parse(firstDateValue)
+        // The ParsePosition form of SimpleDateFormat.parse returns null on text that does not fit
+        // the pattern instead of throwing ParseException.
+        val actStartDate: Date? = firstDateValue?.let { mainDateFormat.parse(it, ParsePosition(0)) }
         val date: Date? = simpleDateFormat.parse(secondDateValue)
         // The millisecond gap is divided by 86,400,000, one day. For example, a 2-day gap gives 2
         // + 1 = 3.
