@@ -38,7 +38,7 @@ class HomeInformationRowAdapter(val context: Context, private val infos: Mutable
             override fun performFiltering(constraint: CharSequence?): FilterResults? {
                 val charString: String = constraint.toString()
                 // An empty query shows every row.
-                filteredInformation = if (charString.isEmpty()) {
+                val filtered: MutableList<Information?> = if (charString.isEmpty()) {
                     infos
                 } else {
                     val filteredList: MutableList<Information?> = ArrayList()
@@ -54,7 +54,7 @@ class HomeInformationRowAdapter(val context: Context, private val infos: Mutable
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredInformation
+                filterResults.values = filtered
                 return filterResults
             }
 
