@@ -90,7 +90,7 @@ class InformationRowAdapter(
                 // An empty query restores the full list. Otherwise a row matches when the query
                 // appears, ignoring case, in either name or name_en, whatever language is
                 // selected.
-                filteredInformation = if (charSearch.isEmpty()) {
+                val filteredList: List<Information?> = if (charSearch.isEmpty()) {
                     infos
                 } else {
                     val resultList: MutableList<Information?> = ArrayList()
@@ -104,7 +104,7 @@ class InformationRowAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredInformation
+                filterResults.values = filteredList
                 return filterResults
             }
 
