@@ -105,7 +105,7 @@ class ManualsAndFormsRowAdapter(
 
                 // An empty query shows every row, including any "load" row. A non-empty query
                 // builds a new list of only the matching rows.
-                filteredManualsAndForms = if (search.isEmpty()) {
+                val filtered = if (search.isEmpty()) {
                     manualsAndForms
                 } else {
                     val resultList = mutableListOf<ManualAndForm?>()
@@ -125,7 +125,7 @@ class ManualsAndFormsRowAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredManualsAndForms
+                filterResults.values = filtered
                 return filterResults
             }
 
