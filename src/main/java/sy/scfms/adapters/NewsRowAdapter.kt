@@ -50,7 +50,7 @@ class NewsRowAdapter(
                 // An empty query restores the full list. Otherwise an item matches
                 // case-insensitively on either the Arabic or the English name, and matches keep
                 // their source order.
-                filteredNews = if (k.isEmpty())
+                val filtered = if (k.isEmpty())
                     news
                 else {
                     val results = mutableListOf<OneNews?>()
@@ -65,7 +65,7 @@ class NewsRowAdapter(
                     results
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredNews
+                filterResults.values = filtered
                 return filterResults
             }
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
