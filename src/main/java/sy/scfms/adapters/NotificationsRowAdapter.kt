@@ -41,7 +41,7 @@ class NotificationsRowAdapter(
                 val k = constraint.toString()
                 // An empty query restores the full list. Otherwise an item matches
                 // case-insensitively on title or description, and matches keep their source order.
-                filteredNotes = if (k.isEmpty())
+                val filtered = if (k.isEmpty())
                     notes
                 else {
                     val results = mutableListOf<MyNotification?>()
@@ -56,7 +56,7 @@ class NotificationsRowAdapter(
                     results
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredNotes
+                filterResults.values = filtered
                 return filterResults
             }
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
