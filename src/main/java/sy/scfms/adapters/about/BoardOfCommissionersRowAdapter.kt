@@ -38,7 +38,7 @@ class BoardOfCommissionersRowAdapter(val context: Context, private val boardOfCo
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
-                filteredBoardOfCommissioners =
+                val filtered =
                     if (charString.isEmpty()) {
                         // An empty query restores the source list itself, not a copy.
                         boardOfCommissioners
@@ -52,7 +52,7 @@ class BoardOfCommissionersRowAdapter(val context: Context, private val boardOfCo
                         }.toMutableList()
                     }
                 val filterResults = FilterResults()
-                filterResults.values = filteredBoardOfCommissioners
+                filterResults.values = filtered
                 return filterResults
             }
 
