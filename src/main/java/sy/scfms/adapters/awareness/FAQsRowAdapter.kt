@@ -48,7 +48,7 @@ class FAQsRowAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
-                filteredFAQs =
+                val matchedFAQs: List<FAQ?> =
                     if (charString.isEmpty()) faqs else {
                         val filteredList: MutableList<FAQ?> = ArrayList()
 
@@ -66,7 +66,7 @@ class FAQsRowAdapter(
                         filteredList
                     }
                 val filterResults = FilterResults()
-                filterResults.values = filteredFAQs
+                filterResults.values = matchedFAQs
                 return filterResults
             }
 
