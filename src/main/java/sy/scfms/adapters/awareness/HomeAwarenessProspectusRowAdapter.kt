@@ -108,7 +108,7 @@ class HomeAwarenessProspectusRowAdapter(
                 val searchCharacter = constraint.toString()
 
                 // Rows are kept in the order they have in awareness.
-                filteredAwareness = (if(searchCharacter.isEmpty())
+                val filtered: MutableList<AwarenessProspectus?> = (if(searchCharacter.isEmpty())
 
                     awareness
 
@@ -135,7 +135,7 @@ class HomeAwarenessProspectusRowAdapter(
 
                 val filter = FilterResults()
 
-                filter.values = filteredAwareness
+                filter.values = filtered
 
                 return filter
 
