@@ -39,21 +39,21 @@ class TermsRowAdapter(val context: Context, private val terms: MutableList<Term?
                 // case-insensitive substring test on both name and name_en, so a search hits in
                 // either language whatever the UI language is: "bond" matches name_en "Bonds
                 // Market".
-                filteredTerms = if (charString.isEmpty()) {
+                val resultList: MutableList<Term?> = if (charString.isEmpty()) {
                         terms
                 } else {
                     val filteredList: MutableList<Term?> = ArrayList()
                     for (it in terms) {
                         // Locale.ROOT keeps lowercasing independent of the device locale, so
                         // results don't change with device settings.
-                        if ((it?.name?.lowercase(Locale.ROOT)?.contains(charString.lowercase(Locale.ROOT)))!! || (it.name_en.lowercase(Locale.ROOT).contains(charString.lowercase(Locale.ROOT)))) {
+                        if (it?.name?.lowercase(Locale.ROOT)?.contains(charString.lowercase(Locale.ROOT)) == true || it?.name_en?.lowercase(Locale.ROOT)?.contains(charString.lowercase(Locale.ROOT)) == true) {
                             filteredList.add(it)
                         }
                     }
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredTerms
+                filterResults.values = resultList
                 return filterResults
             }
 
