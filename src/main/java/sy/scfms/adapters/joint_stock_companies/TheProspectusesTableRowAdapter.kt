@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -89,7 +90,7 @@ class TheProspectusesTableRowAdapter(
         val formatter = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val date1 =
             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                .parse(firstDateValue)
+                .parse(firstDateValue, ParsePosition(0))
         val date2 = formatter.parse(secondDateValue)
         return if (date1 != null && date2 != null) {
             val diff = date2.time - date1.time
