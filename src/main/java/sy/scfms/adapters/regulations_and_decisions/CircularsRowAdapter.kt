@@ -45,7 +45,7 @@ class CircularsRowAdapter(val context : Context , private val circulars : List<C
                val charSearch = constraint.toString()
                // An empty query restores the full list, so clearing the search shows every
                // circular again.
-               filteredCirculars = if(charSearch.isEmpty()){
+               val filtered = if(charSearch.isEmpty()){
                    circulars
                }
                else{
@@ -59,8 +59,8 @@ class CircularsRowAdapter(val context : Context , private val circulars : List<C
                    resultList
                }
                val filterResults = FilterResults()
-               // The same list is handed to publishResults, which assigns it again and redraws.
-               filterResults.values = filteredCirculars
+               // The list is handed to publishResults, which assigns it and redraws.
+               filterResults.values = filtered
                return filterResults
            }
 
