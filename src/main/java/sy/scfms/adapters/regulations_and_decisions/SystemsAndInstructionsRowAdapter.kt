@@ -87,15 +87,19 @@ class SystemsAndInstructionsRowAdapter(
                     }
                 }
 
-                // A null field leaves the view's current text in place, which on a recycled holder
-                // is the previous row's.
+                // A null field clears the view's text, so a recycled holder does not keep the
+                // previous row's.
                 if (systemOrInstruction?.publish_date != null) {
                     val publish_date = systemOrInstruction.publish_date
                     holder.date.text = publish_date
+                } else {
+                    holder.date.text = ""
                 }
                 if (systemOrInstruction?.base_number != null) {
                     val base_number = systemOrInstruction.base_number
                     holder.number.text = base_number
+                } else {
+                    holder.number.text = ""
                 }
 
                 // The listener captures the item from this bind, so a recycled holder opens the
