@@ -1,5 +1,6 @@
 package sy.scfms.fragments.about.organizational_structure
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,9 @@ class OrganizationalStructureFragment : BaseFragment() {
     private lateinit var ivOrganizationalStructure: ImageViewZoom
     private lateinit var wvOrganizationalStructure: WebView
 
+    private var organizationalStructureCall: Call<OrganizationalStructureResponse>? = null
+    private var loadingDialog: Dialog? = null
+
 
     // Fragment Controllers
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -42,6 +46,11 @@ class OrganizationalStructureFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        organizationalStructureCall?.cancel()
+        loadingDialog?.dismiss()
     }
 
 
@@ -72,11 +81,15 @@ class OrganizationalStructureFragment : BaseFragment() {
         val dialog = SpotsDialog.Builder().setContext(root.context).setCancelable(false).setTheme(R.style.ProgressDialog).build()
 
         dialog.show()
+        loadingDialog = dialog
 
-        initRetrofitRequest().getOrganizationalStructure()
+        val request = initRetrofitRequest().getOrganizationalStructure()
+        organizationalStructureCall = request
+        request
             .enqueue(object : Callback<OrganizationalStructureResponse> {
                 // Listener Section
                 override fun onFailure(call: Call<OrganizationalStructureResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     dialog.dismiss()
 
                     showDebugMessage(root.context, t.toString())
