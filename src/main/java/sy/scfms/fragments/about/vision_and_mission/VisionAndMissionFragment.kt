@@ -1,5 +1,6 @@
 package sy.scfms.fragments.about.vision_and_mission
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,15 @@ class VisionAndMissionFragment : BaseFragment() {
 
     private lateinit var tvVisionAndMissionTitle: TextView
     private lateinit var wvVisionAndMission: WebView
+
+    private var visionCall: Call<VisionAndMissionResponse>? = null
+    private var progressDialog: Dialog? = null
+
+    override fun onDestroyView() {
+        visionCall?.cancel()
+        progressDialog?.dismiss()
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,11 +80,15 @@ class VisionAndMissionFragment : BaseFragment() {
             .setTheme(R.style.ProgressDialog)
             .build()
         dialog.show()
-        initRetrofitRequest().getVisionAndMission().enqueue(object : Callback<VisionAndMissionResponse> {
+        progressDialog = dialog
+        val request = initRetrofitRequest().getVisionAndMission()
+        visionCall = request
+        request.enqueue(object : Callback<VisionAndMissionResponse> {
             override fun onResponse(
                 call: Call<VisionAndMissionResponse>,
                 response: Response<VisionAndMissionResponse>
             ) {
+                if (call.isCanceled) return
                 dialog.dismiss()
                 showDebugMessage(root.context, response.toString())
 
@@ -104,6 +118,7 @@ class VisionAndMissionFragment : BaseFragment() {
             // This runs when no HTTP response arrives at all, such as a network or conversion
             // error, separately from error status codes.
             override fun onFailure(call: Call<VisionAndMissionResponse>, t: Throwable) {
+                if (call.isCanceled) return
                 dialog.dismiss()
                 showDebugMessage(root.context, t.toString())
 
