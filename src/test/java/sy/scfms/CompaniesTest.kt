@@ -54,6 +54,13 @@ class CompaniesTest : AppTest() {
         assertTrue(waitForRowTexts(rv, 3)[2].contains("شركة الثقة للتدقيق"))
         scrollToBottom(find(main, R.id.NSV_Auditors))
         assertEquals(3, rv.adapter!!.itemCount)
+        // another year and back: the first year's next page loads again on scrolling
+        find<Spinner>(main, R.id.S_Auditors_Year).setSelection(1, false)
+        waitForRowTexts(rv, 1)
+        find<Spinner>(main, R.id.S_Auditors_Year).setSelection(0, false)
+        waitForRowTexts(rv, 2)
+        scrollToBottom(find(main, R.id.NSV_Auditors))
+        assertTrue(waitForRowTexts(rv, 3)[2].contains("شركة الثقة للتدقيق"))
     }
 
     @Test

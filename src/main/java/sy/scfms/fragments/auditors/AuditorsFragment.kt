@@ -49,6 +49,7 @@ class AuditorsFragment : BaseFragment() {
         var lastPage = 0
     }
     var navController: NavController? = null
+    private var loadGeneration = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stays true until onViewCreated, so the scroll listener cannot request a page while the
@@ -77,6 +78,7 @@ class AuditorsFragment : BaseFragment() {
             spAuditorsYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                     auditors.removeAll(auditors)
+                    auditorsRowAdapter.notifyDataSetChanged()
                     // Falls back to the last year in the list, which also throws on an empty list.
                     getAuditors(years[years.size - 1])
                 }
@@ -88,6 +90,7 @@ class AuditorsFragment : BaseFragment() {
                     id: Long
                 ) {
                     auditors.removeAll(auditors)
+                    auditorsRowAdapter.notifyDataSetChanged()
                     getAuditors(years[position])
                 }
             }
@@ -127,6 +130,7 @@ class AuditorsFragment : BaseFragment() {
     }
 
     fun getAuditors(year: String) {
+        loadGeneration++
         // Not cancelable, so the screen is blocked until one of the callbacks dismisses it.
         val progressDialog = SpotsDialog.Builder()
             .setContext(root.context)
@@ -167,6 +171,7 @@ class AuditorsFragment : BaseFragment() {
                     // Records the page position that getMoreAuditors compares against.
                     currentPage = response.body()?.data?.pages?.current_page!!
                     lastPage = response.body()?.data?.pages?.last_page!!
+                    isLoading = false
                 } else {
                     MaterialDialog(root.context).apply {
                         cancelable(false)
@@ -195,8 +200,10 @@ class AuditorsFragment : BaseFragment() {
             auditorsRowAdapter.notifyItemInserted(auditors.size - 1)
             // Asks for the page after the last one received. With currentPage 2 and lastPage 5, it
             // requests page 3.
+            val generation = loadGeneration
             initRetrofitRequest().getMoreAuditors(currentPage + 1, year).enqueue(object : Callback<AuditorsResponse> {
                 override fun onFailure(call: Call<AuditorsResponse>, t: Throwable) {
+                    if (generation != loadGeneration) return
                     auditors.removeAt(auditors.size - 1)
                     // After removeAt, size equals the removed index. For example, 21 rows shrink
                     // to 20, so index 20 is reported as removed.
@@ -214,6 +221,7 @@ class AuditorsFragment : BaseFragment() {
                         }
                         positiveButton(res = R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreAuditors(year)
                         }
                         show()
@@ -221,6 +229,7 @@ class AuditorsFragment : BaseFragment() {
                 }
 
                 override fun onResponse(call: Call<AuditorsResponse>, response: Response<AuditorsResponse>) {
+                    if (generation != loadGeneration) return
                     showDebugMessage(root.context, response.toString())
                     auditors.removeAt(auditors.size - 1)
                     auditorsRowAdapter.notifyItemRemoved(auditors.size)
@@ -241,6 +250,7 @@ class AuditorsFragment : BaseFragment() {
                             }
                             positiveButton(res = R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreAuditors(year)
                             }
                             show()
