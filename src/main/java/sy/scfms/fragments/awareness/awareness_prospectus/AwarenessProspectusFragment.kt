@@ -185,6 +185,7 @@ class AwarenessProspectusFragment : BaseFragment() {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreAwarenessProspectus()
                         }
                     }
@@ -214,6 +215,7 @@ class AwarenessProspectusFragment : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreAwarenessProspectus()
                             }
                         }
