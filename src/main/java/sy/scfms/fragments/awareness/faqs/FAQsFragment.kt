@@ -199,6 +199,7 @@ class FAQsFragment : BaseFragment() {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreFAQs()
                         }
                     }.show()
@@ -233,6 +234,7 @@ class FAQsFragment : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreFAQs()
                             }
                         }.show()
