@@ -3,6 +3,9 @@ package sy.scfms
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,11 +52,18 @@ class QuizTest : AppTest() {
         click(find(main, R.id.tv_option_two))
         click(find(main, R.id.btn_submit))
         assertTrue(marked(main, R.id.tv_option_two, R.drawable.correct_option_border_bg))
+        // A graded question takes no new pick, so the next Submit moves on instead of grading again.
+        click(find(main, R.id.tv_option_two))
         click(find(main, R.id.btn_submit))
+        assertEquals("3/3", text(main, R.id.tv_progress))
         click(find(main, R.id.tv_option_four))
         click(find(main, R.id.btn_submit))
         assertEquals(main.getString(R.string.finish), text(main, R.id.btn_submit))
         click(find(main, R.id.btn_submit))
         assertTrue(dialogTexts.contains(main.getString(R.string.result) + " 66%"))
+        assertEquals(R.id.nav_question, destination(main))
+        (latestDialog as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        idle()
+        assertEquals(R.id.nav_quiz, destination(main))
     }
 }

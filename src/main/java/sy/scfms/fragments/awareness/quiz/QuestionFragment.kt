@@ -41,6 +41,7 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
      */
     private var mSelectedOptionPosition: Int = 0
     private var correctCounter = 0
+    private var mAnswered = false
     private lateinit var mQuestionList: ArrayList<Question>
     private lateinit var tvQuestion: TextView
     private lateinit var tvOptionOne: TextView
@@ -189,11 +190,13 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
 
         progressBar.max = mQuestionList.size
         // Shows the question at the current position, the first one after a fresh load.
-        setQuestion()
+        // With no question there is nothing to submit, so Submit is turned off.
+        if (mQuestionList.isNotEmpty()) setQuestion() else btnSubmit.isEnabled = false
     }
 
     private  fun setQuestion(){
         val question = mQuestionList[mCurrentPosition-1]
+        mAnswered = false
 
         defaultOptionsView()
 
@@ -268,9 +271,9 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
                                 }
                                 positiveButton(R.string.MDPBTNTextRetry) {
                                     it.cancel()
+                                    navController?.popBackStack()
                                 }
                             }
-                            navController?.popBackStack()
                         }
                     }
                 }else{
@@ -293,6 +296,7 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
                     // Clearing the pick makes the next Submit press advance instead of grading
                     // again.
                     mSelectedOptionPosition = 0
+                    mAnswered = true
                 }
             }
         }
@@ -302,6 +306,7 @@ class QuestionFragment : BaseFragment(), View.OnClickListener {
      * Picking again replaces the earlier pick, because the old highlight is cleared first.
      */
     private fun selectedOptionView(tv: TextView, selectedOptionNum: Int){
+        if (mAnswered) return
         defaultOptionsView()
         mSelectedOptionPosition = selectedOptionNum
 
