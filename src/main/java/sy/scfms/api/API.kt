@@ -1,6 +1,6 @@
 package sy.scfms.api
 
-import org.json.JSONObject
+import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -71,11 +71,11 @@ import sy.scfms.models.responses.joint_stock_companies.ProspectusesResponse
 interface API {
 
     /**
-     * Decoded as a plain JSONObject rather than a model class, so the caller reads its fields by
+     * Decoded as a Gson JsonObject rather than a model class, so the caller reads its fields by
      * name.
      */
     @POST("siteverify")
-    fun verify(@Body reCaptchaRequest: ReCaptchaRequest): Call<JSONObject>
+    fun verify(@Body reCaptchaRequest: ReCaptchaRequest): Call<JsonObject>
 
     @POST("setting")
     fun settings(@Body registerRequest: SettingsRequest): Call<SettingsResponse>

@@ -14,7 +14,7 @@ import com.google.android.gms.safetynet.SafetyNet
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.material.textfield.TextInputEditText
 import com.satyajit.thespotsdialog.SpotsDialog
-import org.json.JSONObject
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -205,8 +205,8 @@ class SendEnquiryFragment : BaseFragment(), View.OnClickListener {
                 resources.getString(sy.scfms.R.string.google_recaptcha_site_key),
                 responseToken
             )
-        ).enqueue(object : Callback<JSONObject> {
-            override fun onFailure(call: Call<JSONObject>, t: Throwable) {
+        ).enqueue(object : Callback<JsonObject> {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, t.toString())
                 MaterialDialog(root.context).show {
@@ -225,8 +225,8 @@ class SendEnquiryFragment : BaseFragment(), View.OnClickListener {
             }
 
             override fun onResponse(
-                call: Call<JSONObject>,
-                response: Response<JSONObject>
+                call: Call<JsonObject>,
+                response: Response<JsonObject>
             ) {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, response.toString())
@@ -242,6 +242,15 @@ class SendEnquiryFragment : BaseFragment(), View.OnClickListener {
                         positiveButton(sy.scfms.R.string.MDPBTNTextRetry) {
                             this.cancel()
                             handleSiteVerify(responseToken, enquiryRequest)
+                        }
+                    }
+                } else if (response.body()?.get("success")?.asBoolean != true) {
+                    MaterialDialog(root.context).show {
+                        cancelable(false)
+                        title(sy.scfms.R.string.MDTitleProblem)
+                        message(sy.scfms.R.string.MDMessageUnsuccessfulResponse)
+                        negativeButton(sy.scfms.R.string.MDNBTNTextClose) {
+                            this.cancel()
                         }
                     }
                 } else {
