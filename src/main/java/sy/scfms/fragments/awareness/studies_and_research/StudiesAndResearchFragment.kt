@@ -75,7 +75,7 @@ class StudiesAndResearchFragment : BaseFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 // isLoading stays true when getMoreStudiesAndResearch finds no further page, so
                 // once the last page is reached this listener never requests again.
-                if (!isLoading){
+                if (!isLoading && studies.isNotEmpty()){
                     val layoutManager = Objects.requireNonNull(recyclerView.layoutManager) as LinearLayoutManager?
                     if (layoutManager!!.findLastCompletelyVisibleItemPosition() == studies.size-1){
                         getMoreStudiesAndResearch()
@@ -179,6 +179,7 @@ class StudiesAndResearchFragment : BaseFragment() {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreStudiesAndResearch()
                         }
                         show()
@@ -211,6 +212,7 @@ class StudiesAndResearchFragment : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreStudiesAndResearch()
                             }
                             show()
