@@ -58,9 +58,11 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
     private fun updateUI() {
         tvTheInternationalOrganizationsReportsTitle.text =
             getFragmentTitle(1003, root.context)
-        // A new list is made each time the view is created. The page counters are not reset here;
-        // the first response overwrites them.
+        // A new list is made each time the view is created. The page counters are reset here, so
+        // no further page is asked for until the first response sets them.
         reports = ArrayList()
+        currentPage = 0
+        lastPage = 0
         internationalReportsRowAdapter = InternationalReportsRowAdapter(root.context, reports)
         recyclerView.layoutManager = LinearLayoutManager(
             root.context,
@@ -145,6 +147,7 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
                         internationalReportsRowAdapter.notifyDataSetChanged()
                         currentPage = tReportsResponse.body()?.data?.pages?.current_page!!
                         lastPage = tReportsResponse.body()?.data?.pages?.last_page!!
+                        isLoading = false
                     } else {
                         val mMaterialDialog = MaterialDialog(root.context)
                         mMaterialDialog.cancelable(false)
@@ -209,6 +212,7 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
                         }
                         mMaterialDialog.positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreTheInternationalOrganizationsReports()
                         }
                         mMaterialDialog.show()
@@ -241,6 +245,7 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
                             }
                             mMaterialDialog.positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreTheInternationalOrganizationsReports()
                             }
                             mMaterialDialog.show()
@@ -253,8 +258,7 @@ class TheInternationalOrganizationsReportsFragment : BaseFragment() {
     companion object {
         /**
          * These live in the companion object, so every instance of this fragment shares them, and
-         * they keep their values after the view is destroyed until the next response overwrites
-         * them.
+         * they keep their values after the view is destroyed until the view is created again.
          */
         var currentPage = 0
         var lastPage = 0
