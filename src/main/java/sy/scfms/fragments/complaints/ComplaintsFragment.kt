@@ -17,7 +17,7 @@ import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.material.textfield.TextInputEditText
 import com.satyajit.thespotsdialog.SpotsDialog
 
-import org.json.JSONObject
+import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -171,11 +171,11 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
             .build()
         val api = retrofit.create(API::class.java)
         val siteKey = resources.getString(R.string.google_recaptcha_site_key)
-        api.verify(ReCaptchaRequest(siteKey, responseToken)).enqueue(object : Callback<JSONObject> {
-            override fun onResponse(call: Call<JSONObject>, response: Response<JSONObject>) {
+        api.verify(ReCaptchaRequest(siteKey, responseToken)).enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, response.toString())
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body()?.get("success")?.asBoolean == true) {
                     sendEnquiry(enquiryRequest)
                 } else {
                     MaterialDialog(root.context).show {
@@ -194,7 +194,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<JSONObject>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, t.toString())
                 MaterialDialog(root.context).show {
