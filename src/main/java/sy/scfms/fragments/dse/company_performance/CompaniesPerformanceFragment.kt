@@ -118,7 +118,7 @@ class CompaniesPerformanceFragment : BaseFragment() {
                     showDebugMessage(root.context, response.toString())
                     if (response.isSuccessful) {
                         // A successful response with no body throws here.
-                        onDataResponse(response.body()!!)
+                        onDataResponse(response.body()!!.also { companiesPerformanceResponse = it })
                     }
                     else {
                         MaterialDialog(root.context).also {
