@@ -190,6 +190,7 @@ class IOSCOFragment : BaseFragment() {
                             negativeButton(R.string.MDNBTNTextClose) { dialog -> dialog.cancel() }
                             positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                                 dialog.cancel()
+                                isLoading = true
                                 getMoreNews()
                             }
                             show()
@@ -216,6 +217,7 @@ class IOSCOFragment : BaseFragment() {
                                 negativeButton(R.string.MDNBTNTextClose) { dialog -> dialog.cancel() }
                                 positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                                     dialog.cancel()
+                                    isLoading = true
                                     getMoreNews()
                                 }
                                 show()
