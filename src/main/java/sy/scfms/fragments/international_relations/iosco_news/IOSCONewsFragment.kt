@@ -251,6 +251,7 @@ class IOSCONewsFragment: BaseFragment() {
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 cancel()
                                 getMoreNews()
+                                isLoading = true
                             }
                         }
                     }
@@ -274,6 +275,7 @@ class IOSCONewsFragment: BaseFragment() {
                         positiveButton(R.string.MDPBTNTextRetry) {
                             cancel()
                             getMoreNews()
+                            isLoading = true
                         }
                     }
                 }
