@@ -176,6 +176,7 @@ class MemorandaOfUnderstandingFragment : BaseFragment() {
                             positiveButton(R.string.MDPBTNTextRetry){
                                 it.cancel()
                                 getMoreNews()
+                                isLoading = true
                             }
                         }
                     }
@@ -198,6 +199,7 @@ class MemorandaOfUnderstandingFragment : BaseFragment() {
                                 }
                                 positiveButton(R.string.MDPBTNTextRetry){
                                     it.cancel()
+                                    isLoading = true
                                     getMoreNews()
                                 }
                             }
