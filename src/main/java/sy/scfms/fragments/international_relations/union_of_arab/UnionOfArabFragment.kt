@@ -182,6 +182,7 @@ class UnionOfArabFragment : BaseFragment() {
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
                                 getMoreNews()
+                                isLoading = true
                             }
                         }
                     }
@@ -206,6 +207,7 @@ class UnionOfArabFragment : BaseFragment() {
                                 positiveButton(R.string.MDPBTNTextRetry) {
                                     it.cancel()
                                     getMoreNews()
+                                    isLoading = true
                                 }
                             }
                         }
