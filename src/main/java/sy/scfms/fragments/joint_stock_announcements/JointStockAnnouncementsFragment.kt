@@ -267,6 +267,7 @@ class JointStockAnnouncementsFragment : BaseFragment() {
                             cancel()
                             // Retrying adds a new placeholder, since the previous one was already
                             // removed.
+                            isLoading = true
                             getMoreJointStockAnnouncements()
                         }
                     }
@@ -312,6 +313,7 @@ class JointStockAnnouncementsFragment : BaseFragment() {
 
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 cancel()
+                                isLoading = true
                                 getMoreJointStockAnnouncements()
                             }
 
