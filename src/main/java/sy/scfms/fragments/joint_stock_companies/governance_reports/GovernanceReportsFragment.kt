@@ -214,6 +214,7 @@ class GovernanceReportsFragment : BaseFragment() {
                         }
                         mdd.positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
+                            isLoading = true
                             getMoreSystemsAndInstructions()
                         }
                         mdd.show()
@@ -251,6 +252,7 @@ class GovernanceReportsFragment : BaseFragment() {
                             }
                             mdd.positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreSystemsAndInstructions()
                             }
                             mdd.show()
