@@ -193,6 +193,7 @@ class ProspectusesFragment : BaseFragment() {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                             dialog.cancel()
+                            isLoading = true
                             getMoreProspectuses()
                         }
                     }
@@ -223,6 +224,7 @@ class ProspectusesFragment : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                                 dialog.cancel()
+                                isLoading = true
                                 getMoreProspectuses()
                             }
                         }
