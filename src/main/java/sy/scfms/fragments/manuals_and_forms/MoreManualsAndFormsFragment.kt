@@ -168,6 +168,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
                                 // Retrying adds a fresh placeholder, because the previous one was
                                 // already removed above.
                                 getMoreJointStockAnnouncements()
+                                isLoading = true
                             }
                         }
                     }
@@ -196,6 +197,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
                                 positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                                     dialog.cancel()
                                     getMoreJointStockAnnouncements()
+                                    isLoading = true
                                 }
                             }
                         }
