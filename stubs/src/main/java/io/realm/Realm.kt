@@ -7,9 +7,23 @@ import io.realm.annotations.PrimaryKey
 
 class Realm private constructor(private val tables: MutableMap<Class<*>, MutableList<RealmObject>>) {
 
-    fun beginTransaction() {}
+    private var snapshot: Map<Class<*>, List<RealmObject>>? = null
 
-    fun commitTransaction() {}
+    fun beginTransaction() {
+        snapshot = synchronized(tables) { tables.mapValues { it.value.toList() } }
+    }
+
+    fun commitTransaction() {
+        snapshot = null
+    }
+
+    /** Puts back the rows as they stood at beginTransaction. */
+    fun cancelTransaction() {
+        synchronized(tables) {
+            snapshot?.let { saved -> tables.clear(); saved.forEach { (clazz, rows) -> tables[clazz] = rows.toMutableList() } }
+        }
+        snapshot = null
+    }
 
     fun <E : RealmObject> createObject(clazz: Class<E>): E =
         synchronized(tables) { clazz.getDeclaredConstructor().newInstance().also { table(clazz).add(it) } }

@@ -178,14 +178,13 @@ class AllNewsFragment : BaseFragment() {
             beginTransaction()
             delete(NewsCategoryTable::class.java)
             delete(NewsTable::class.java)
-            commitTransaction()
         }
 
+        try {
         data.forEach {
             realmInstance.apply {
-                beginTransaction()
-                // Each row commits in its own transaction, so a failure partway through keeps the
-                // rows already written. A repeated id in the response makes createObject fail,
+                // All rows commit with the deletes in one transaction, so a failure partway through
+                // keeps the earlier cache. A repeated id in the response makes createObject fail,
                 // because the id is the primary key.
                 createObject(NewsCategoryTable::class.java, it.id).apply {
                     name = it.name
@@ -193,11 +192,9 @@ class AllNewsFragment : BaseFragment() {
                     // A category without last_page throws here.
                     lastPage = it.pages.last_page!!
                 }
-                commitTransaction()
             }
             it.pages.data.forEach { p ->
                 realmInstance.apply {
-                    beginTransaction()
                     createObject(NewsTable::class.java, p.id).apply {
                         name = p.name
                         nameEn = p.name_en
@@ -211,9 +208,13 @@ class AllNewsFragment : BaseFragment() {
                         // parent_id links each news row to its category.
                         categoryId = p.parent_id
                     }
-                    commitTransaction()
                 }
             }
+        }
+        realmInstance.commitTransaction()
+        } catch (e: Exception) {
+            realmInstance.cancelTransaction()
+            throw e
         }
         // Views are bound and the pager built only after the cache is rewritten, so the page count
         // matches the categories just saved.
