@@ -43,6 +43,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
     lateinit var circulars: MutableList<Circular>
     lateinit var circularsRowAdapter: CircularsRowAdapter
     var isLoading = false
+    private var loadGeneration = 0
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,6 +78,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                 currentPage = 0
                 lastPage = 0
                 circulars.removeAll(circulars)
+                circularsRowAdapter.notifyDataSetChanged()
                 // With no selection, the last year in the list is loaded.
                 getCirculars(years[years.size - 1])
             }
@@ -92,6 +94,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                 currentPage = 0
                 lastPage = 0
                 circulars.removeAll(circulars)
+                circularsRowAdapter.notifyDataSetChanged()
                 getCirculars(years[position])
             }
 
@@ -129,6 +132,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
     }
 
     fun getCirculars(year: String) {
+        loadGeneration++
         val dialog = SpotsDialog.Builder().setContext(root.context).setCancelable(false)
             .setTheme(R.style.ProgressDialog).build()
         dialog.show()
@@ -212,6 +216,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
             // nothing may be appended after it until they run.
             circulars.add(Circular(1, "load", "load", "load", "load", "load"))
             circularsRowAdapter.notifyItemInserted(circulars.size - 1)
+            val generation = loadGeneration
             val api: API = initRetrofitRequest()
             api.getMoreCirculars(
                 getRealmInstance(root.context).where(CircularsCategoryTable::class.java)
@@ -219,6 +224,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
             )
                 .enqueue(object : Callback<CircularsResponse?> {
                     override fun onFailure(call: Call<CircularsResponse?>, t: Throwable) {
+                        if (generation != loadGeneration) return
                         // The loading row is dropped whether or not the request succeeded, so a
                         // failed page leaves only real rows.
                         circulars.removeAt(circulars.size - 1)
@@ -238,6 +244,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreCirculars(year)
                             }
                             show()
@@ -249,6 +256,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                         response: Response<CircularsResponse?>
                     ) {
                         showDebugMessage(root.context, response.toString())
+                        if (generation != loadGeneration) return
                         // The placeholder is removed before the response is checked, so the list
                         // never keeps it after a reply.
                         circulars.removeAt(circulars.size - 1)
@@ -271,6 +279,7 @@ class CircularsFragment(private val position: Int) : BaseFragment() {
                                 }
                                 positiveButton(R.string.MDPBTNTextRetry) {
                                     it.cancel()
+                                    isLoading = true
                                     getMoreCirculars(year)
                                 }
                                 show()
