@@ -43,6 +43,8 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
 
     lateinit var decisions: MutableList<DecisionOfTheBoardOfCommissioners>
 
+    private var loadGeneration: Int = 0
+
     /**
      * These fields live on the companion, so they are shared by every instance of this fragment
      * and keep their values after the view is destroyed. Each new view resets isLoading.
@@ -80,6 +82,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                 // With no selection, the last year in the list is loaded.
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                     decisions.removeAll(decisions)
+                    decisionsOfTheBoardOfCommissionersRowAdapter.notifyDataSetChanged()
                     getDecisionsOfTheBoardOfCommissioners(years[years.size - 1])
                 }
 
@@ -90,6 +93,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                     id: Long
                 ) {
                     decisions.removeAll(decisions)
+                    decisionsOfTheBoardOfCommissionersRowAdapter.notifyDataSetChanged()
                     getDecisionsOfTheBoardOfCommissioners(years[position])
                 }
             }
@@ -134,6 +138,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
     }
 
     internal fun getDecisionsOfTheBoardOfCommissioners(year: String) {
+        loadGeneration++
         val dialog: AlertDialog =
             SpotsDialog.Builder().setContext(root.context).setCancelable(false)
                 .setTheme(R.style.ProgressDialog).build()
@@ -221,6 +226,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
             // The placeholder is always the last element. Both callbacks remove it by taking the
             // last index.
             decisionsOfTheBoardOfCommissionersRowAdapter.notifyItemInserted(decisions.size - 1)
+            val generation = loadGeneration
             val moreDecisionsOfTheBoardOfCommissionersRequest =
                 initRetrofitRequest().getMoreDecisionsOfTheBoardOfCommissioners(
                     currentPage + 1,
@@ -235,6 +241,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                     // After removing the placeholder, the new size equals the index it occupied.
                     // For example, 11 rows including the placeholder means it was at index 10,
                     // size becomes 10, and row 10 is reported removed.
+                    if (generation != loadGeneration) return
                     decisions.removeAt(decisions.size - 1)
                     val scrollPosition = decisions.size
                     decisionsOfTheBoardOfCommissionersRowAdapter.notifyItemRemoved(scrollPosition)
@@ -254,6 +261,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                             // Retrying adds a fresh placeholder, since the old one was removed
                             // above.
                             getMoreDecisionsOfTheBoardOfCommissioners(year)
+                            isLoading=true
                         }
                     }
                 }
@@ -262,6 +270,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                     call: Call<DecisionsOfTheBoardOfCommissionersResponse>,
                     response: Response<DecisionsOfTheBoardOfCommissionersResponse>
                 ) {
+                    if (generation != loadGeneration) return
                     showDebugMessage(root.context, response.toString())
                     // The placeholder is removed before checking success, so it never stays in the
                     // list whatever the outcome.
@@ -288,6 +297,7 @@ class DecisionsOfTheBoardOfCommissionersFragment : BaseFragment() {
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
                                 getMoreDecisionsOfTheBoardOfCommissioners(year)
+                                isLoading=true
                             }
                         }
                     }
