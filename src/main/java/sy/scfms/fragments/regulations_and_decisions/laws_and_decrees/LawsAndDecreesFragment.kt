@@ -36,6 +36,8 @@ class LawsAndDecreesFragment : BaseFragment() {
     lateinit var lawsAndDecreesRowAdapter: LawsAndDecreesRowAdapter
     lateinit var laws: MutableList<LawsAndDecrees>
     var navController: NavController? = null
+    private var pendingCall: Call<LawsAndDecreesResponse>? = null
+    private var pendingDialog: AlertDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -97,19 +99,28 @@ class LawsAndDecreesFragment : BaseFragment() {
         navController = Navigation.findNavController(view)
     }
 
+    override fun onDestroyView() {
+        pendingCall?.cancel()
+        pendingDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     fun getLawsAndDecrees() {
-        // Not cancelable, so it stays until one of the callbacks dismisses it.
+        // Not cancelable, so it stays until one of the callbacks or onDestroyView dismisses it.
         val progressDialog: AlertDialog = SpotsDialog.Builder()
                 .setContext(root.context)
                 .setCancelable(false)
                 .setTheme(R.style.ProgressDialog)
                 .build()
         progressDialog.show()
+        pendingDialog = progressDialog
         val call = initRetrofitRequest().getLawsAndDecrees()
+        pendingCall = call
 
 
         call.enqueue(object : Callback<LawsAndDecreesResponse> {
             override fun onFailure(call: Call<LawsAndDecreesResponse>, t: Throwable) {
+                if (call.isCanceled) return
                 progressDialog.dismiss()
 
                 showDebugMessage(root.context, t.toString())
@@ -136,6 +147,7 @@ class LawsAndDecreesFragment : BaseFragment() {
                     call: Call<LawsAndDecreesResponse>,
                     response: Response<LawsAndDecreesResponse>
             ) {
+                if (call.isCanceled) return
                 progressDialog.dismiss()
                 showDebugMessage(root.context, response.toString())
 
@@ -174,10 +186,13 @@ class LawsAndDecreesFragment : BaseFragment() {
             // placeholder row shown while the next page is loading
             laws.add(LawsAndDecrees(1, "load", "load", "load", "load", "load", "load", "load"))
             lawsAndDecreesRowAdapter.notifyItemInserted(laws.size - 1)
+            isLoading = true
 
             val call = initRetrofitRequest().getMoreLawsAndDecrees(currentPage + 1)
+            pendingCall = call
             call.enqueue(object : Callback<LawsAndDecreesResponse> {
                 override fun onFailure(call: Call<LawsAndDecreesResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     laws.removeAt(laws.size - 1)
                     val scrollPosition: Int = laws.size
                     lawsAndDecreesRowAdapter.notifyItemRemoved(scrollPosition)
@@ -203,6 +218,7 @@ class LawsAndDecreesFragment : BaseFragment() {
                 }
 
                 override fun onResponse(call: Call<LawsAndDecreesResponse>, response: Response<LawsAndDecreesResponse>) {
+                    if (call.isCanceled) return
                     showDebugMessage(root.context, response.toString())
                     // The placeholder added before the request is still the last row. It is
                     // removed before the new page is appended so it doesn't end up between old and
