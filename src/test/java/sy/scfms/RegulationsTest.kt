@@ -53,6 +53,9 @@ class RegulationsTest : AppTest() {
         chooseYear(spinner, 1)
         waitUntil { timesShown(rv, "شركة الياسمين للصناعات") == 1 }
         assertEquals(1, rv.adapter!!.itemCount)
+        // back to the first year, its next page loads again on scrolling
+        chooseYear(spinner, 0)
+        pageThrough(rv, "مكتب الأمل للتدقيق")
     }
 
     @Test

@@ -38,6 +38,7 @@ class SanctionsFragment : BaseFragment() {
     private lateinit var recyclerView: RecyclerView
     lateinit var sanctions: MutableList<Sanction>
     lateinit var sanctionsRowAdapter: SanctionsRowAdapter
+    private var moreRequest: Call<SanctionsResponse>? = null
 
     /**
      * Shared by every instance of this fragment, so paging state and the loading flag outlive a
@@ -73,12 +74,18 @@ class SanctionsFragment : BaseFragment() {
         spSanctionsYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 // With no selection, fall back to the last year in the list.
+                moreRequest?.cancel()
+                isLoading = false
                 sanctions.removeAll(sanctions)
+                sanctionsRowAdapter.notifyDataSetChanged()
                 getSanctions(years[years.size - 1])
             }
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                moreRequest?.cancel()
+                isLoading = false
                 sanctions.removeAll(sanctions)
+                sanctionsRowAdapter.notifyDataSetChanged()
                 getSanctions(years[position])
             }
 
@@ -99,7 +106,7 @@ class SanctionsFragment : BaseFragment() {
                     // Fires once the final row, the placeholder included, is fully on screen.
                     if(linearLayoutManager.findLastCompletelyVisibleItemPosition() == sanctions.size - 1){
                         getMoreSanctions(years[spSanctionsYear.selectedItemPosition])
-                        isLoading = true
+                        isLoading = currentPage < lastPage
                     }
                 }
             }
@@ -177,14 +184,17 @@ class SanctionsFragment : BaseFragment() {
         if (currentPage < lastPage) {
             // Placeholder row shown while the next page is loading
             val sanctionLoad = Sanction(1,"load", "load","load","load","load","load","load","load", "load")
-            // The placeholder is always the last row and both callbacks remove it before doing
-            // anything else.
+            // The placeholder is always the last row and both callbacks of a request that was not
+            // cancelled remove it before doing anything else.
             sanctions.add(sanctionLoad)
             sanctionsRowAdapter.notifyItemInserted(sanctions.size - 1)
             // Keeps the same year so the appended page belongs to the list on screen.
             val request = initRetrofitRequest().getMoreSanctions(currentPage + 1, year)
+            moreRequest = request
+            isLoading = true
             request.enqueue(object : Callback<SanctionsResponse> {
                 override fun onFailure(call: Call<SanctionsResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     sanctions.removeAt(sanctions.size - 1)
                     // After removeAt, the size equals the placeholder's former index, e.g. 11 rows
                     // drop to 10 and row 10 is reported removed.
