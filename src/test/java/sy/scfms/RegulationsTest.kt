@@ -78,6 +78,8 @@ class RegulationsTest : AppTest() {
         assertTrue(rowTexts(rv)[0].containsAll(listOf("45", "2024-09-01")))
         chooseYear(main.findViewById(R.id.S_Systems_And_Instructions_Year), 1)
         waitUntil { rowTexts(rv).map { it[0] } == listOf("تعليمات مكافحة غسل الأموال") }
+        chooseYear(main.findViewById(R.id.S_Systems_And_Instructions_Year), 0)
+        pageThrough(rv, "تعليمات حوكمة الشركات")
     }
 
     @Test

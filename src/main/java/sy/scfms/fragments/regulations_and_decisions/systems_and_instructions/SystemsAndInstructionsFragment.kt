@@ -49,6 +49,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
     private lateinit var recyclerView: RecyclerView
 
     var navController: NavController? = null
+    private var loadToken: Int = 0
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,6 +80,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
         spSystemsAndInstructionsYear.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 systems.removeAll(systems)
+                systemsAndInstructionsRowAdapter.notifyDataSetChanged()
                 // With no selection, the last year in the list is loaded.
                 getSystemsAndInstructions(years[years.size - 1])
             }
@@ -87,6 +89,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
             // directly.
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 systems.removeAll(systems)
+                systemsAndInstructionsRowAdapter.notifyDataSetChanged()
                 getSystemsAndInstructions(years[position])
             }
         }
@@ -131,6 +134,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
     }
 
     fun getSystemsAndInstructions(year: String) {
+        loadToken++
         //Create a Progress Dialog
         val builder = SpotsDialog.Builder()
         // The dialog cannot be cancelled and stays up until the request succeeds or fails.
@@ -178,6 +182,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
                     systemsAndInstructionsRowAdapter.notifyDataSetChanged()
                     currentPage = response.body()?.data?.pages?.current_page!!
                     lastPage = response.body()?.data?.pages?.last_page!!
+                    isLoading = false
                 } else{
                     MaterialDialog(root.context).show {
                         cancelable(false)
@@ -208,8 +213,10 @@ class SystemsAndInstructionsFragment : BaseFragment() {
 
             // Asks for the page after the last one received. With currentPage 2 and lastPage 5,
             // page 3 is requested.
+            val token = loadToken
             initRetrofitRequest().getMoreSystemsAndInstructions(currentPage + 1, year).enqueue(object : Callback<SystemsAndInstructionsResponse>{
                 override fun onFailure(call: Call<SystemsAndInstructionsResponse>, t: Throwable) {
+                    if (token != loadToken) return
                     // After removal, size equals the removed row's index. For example, 20 rows
                     // plus the placeholder make 21, and removing it leaves 20, which is the index
                     // passed to notifyItemRemoved.
@@ -229,12 +236,14 @@ class SystemsAndInstructionsFragment : BaseFragment() {
 
                         positiveButton(R.string.MDPBTNTextRetry){
                             it.cancel()
+                            isLoading = true
                             getMoreSystemsAndInstructions(year)
                         }
                     }
                 }
 
                 override fun onResponse(call: Call<SystemsAndInstructionsResponse>, response: Response<SystemsAndInstructionsResponse>) {
+                    if (token != loadToken) return
                     showDebugMessage(root.context, response.toString())
 
                     systems.removeAt(systems.size - 1); val scrollPos: Int = systems.size
@@ -262,6 +271,7 @@ class SystemsAndInstructionsFragment : BaseFragment() {
 
                             positiveButton(R.string.MDPBTNTextRetry){
                                 it.cancel()
+                                isLoading = true
                                 getMoreSystemsAndInstructions(year)
                             }
                         }
