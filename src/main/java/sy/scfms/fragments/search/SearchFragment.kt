@@ -34,6 +34,7 @@ class SearchFragment : BaseFragment() {
     private var isLoading: Boolean = false
     private var currentPage = 1
     private var lastPage = 1
+    private var searchId = 0
     private lateinit var keyword: String
     private lateinit var sv: SearchView
     private lateinit var nsv: NestedScrollView
@@ -125,6 +126,7 @@ class SearchFragment : BaseFragment() {
         // Set before the first page loads so reaching the bottom does not call getMoreNews during
         // this request.
         isLoading = true
+        searchId++
         var dialog: AlertDialog = SpotsDialog.Builder().setContext(root.context)
             .setCancelable(false)
             .setTheme(R.style.ProgressDialog)
@@ -228,11 +230,13 @@ class SearchFragment : BaseFragment() {
             // 1 before adding anything.
             newsRowAdapter.notifyItemInserted(news.size - 1)
 
+            val requestId = searchId
             val api = initRetrofitRequest()
             val callOf: Call<SearchResponse> =
                 api.getMoreResults(SearchRequest(keyword), currentPage + 1) as Call<SearchResponse>
             callOf.enqueue(object : Callback<SearchResponse> {
                 override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
+                    if (requestId != searchId) return
                     // After removal, news.size equals the placeholder's former index, which is the
                     // position passed to notifyItemRemoved.
                     news.removeAt(news.size - 1)
@@ -251,6 +255,7 @@ class SearchFragment : BaseFragment() {
                             it.cancel()
                             // A retry adds a new placeholder, because the failed one has already
                             // been removed.
+                            isLoading = true
                             getMoreNews()
                         }
                     }
@@ -261,6 +266,7 @@ class SearchFragment : BaseFragment() {
                     response: Response<SearchResponse>
                 ) {
 
+                    if (requestId != searchId) return
                     showDebugMessage(root.context, response.toString())
                     // The placeholder is removed for both success and error responses, before the
                     // new page is appended.
@@ -285,6 +291,7 @@ class SearchFragment : BaseFragment() {
                             }
                             positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
+                                isLoading = true
                                 getMoreNews()
                             }
                         }
