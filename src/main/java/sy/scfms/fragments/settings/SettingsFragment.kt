@@ -205,8 +205,10 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                 Toast.makeText(root.context, "تم ضبط الإعدادات بنجاح", Toast.LENGTH_LONG).show()
                 // The restart runs on the Timer's own thread 1000 ms later, after the toast has
                 // been posted.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         val intentMain = Intent(requireActivity(), SplashActivity::class.java)
                         requireActivity().startActivity(intentMain)
                         requireActivity().finishAffinity()
@@ -230,8 +232,10 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                         realm.deleteAll()
                         realm.commitTransaction()
                         Toast.makeText(root.context, "تم المسح بنجاح", Toast.LENGTH_LONG).show()
-                        Timer().schedule(object : TimerTask() {
+                        val timer = Timer()
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
+                                timer.cancel()
                                 val intentMain = Intent(requireActivity(), SplashActivity::class.java)
                                 requireActivity().startActivity(intentMain)
                                 requireActivity().finishAffinity()
