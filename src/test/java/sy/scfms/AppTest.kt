@@ -3,6 +3,7 @@ package sy.scfms
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -132,7 +133,7 @@ abstract class AppTest {
         val viewer = "http://docs.google.com/gview?embedded=true&url="
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString, intent.dataString!!.startsWith(viewer))
-        return intent.dataString!!.removePrefix(viewer)
+        return Uri.decode(intent.dataString!!.removePrefix(viewer))
     }
 
     fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id

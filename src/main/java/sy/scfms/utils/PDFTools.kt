@@ -29,9 +29,9 @@ object PDFTools {
 
     private fun openPDFThroughBrowser(context: Context, pdfUrl: String){
         val intent = Intent(Intent.ACTION_VIEW)
-        // The full PDF URL is appended as-is after "url=", so the viewer loads it in a browser
+        // The full PDF URL is encoded and appended after "url=", so the viewer loads it in a browser
         // instead of downloading it.
-        intent.data = Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + pdfUrl)
+        intent.data = Uri.parse(GOOGLE_DRIVE_PDF_READER_PREFIX + Uri.encode(pdfUrl))
 
         context.startActivity(intent)
     }
