@@ -140,6 +140,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
                             positiveButton(R.string.MDPBTNTextRetry){
                                 dialog ->
                                 dialog.cancel()
+                                isLoading = true
                                 getMoreJointStockAnnouncements()
                             }
                         }
@@ -162,6 +163,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
                         positiveButton(R.string.MDPBTNTextRetry){
                             dialog ->
                             dialog.cancel()
+                            isLoading = true
                             getMoreJointStockAnnouncements()
                         }
                     }
