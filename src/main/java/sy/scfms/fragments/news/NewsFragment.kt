@@ -176,6 +176,7 @@ class NewsFragment(private val position: Int): BaseFragment() {
                                 mMaterialDialog.cancel()
                                 // Retry calls getMoreNews again, which adds a fresh placeholder.
                                 // The previous one was already removed above.
+                                isLoading = true
                                 getMoreNews()
                             }
                         mMaterialDialog.show()
@@ -199,6 +200,7 @@ class NewsFragment(private val position: Int): BaseFragment() {
                         }
                         .positiveButton(R.string.MDPBTNTextRetry) { mMaterialDialog ->
                             mMaterialDialog.cancel()
+                            isLoading = true
                             getMoreNews()
                         }
                     mMaterialDialog.show()
