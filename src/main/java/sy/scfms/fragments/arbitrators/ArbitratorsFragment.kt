@@ -75,6 +75,7 @@ class ArbitratorsFragment : BaseFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 // Clear the list before loading the last year
                 arbitrators.removeAll(arbitrators)
+                arbitratorsRowAdapter.notifyDataSetChanged()
                 // Assumes years is non-empty; on an empty list this index is -1 and throws.
                 val year = years[years.size - 1]
                 getArbitrators(year)
@@ -82,6 +83,7 @@ class ArbitratorsFragment : BaseFragment() {
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 arbitrators.removeAll(arbitrators)
+                arbitratorsRowAdapter.notifyDataSetChanged()
                 val year = years[position]
                 getArbitrators(year)
             }
