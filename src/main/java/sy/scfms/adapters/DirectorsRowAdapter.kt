@@ -18,9 +18,9 @@ import sy.scfms.utils.SharedPrefManager
  * The search matches a substring of either name or name_en, ignoring case, whatever the current
  * language is.
  */
-class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Director>) : RecyclerView.Adapter<DirectorsRowAdapter.ViewHolder>(), Filterable {
+class DirectorsRowAdapter(val context: Context, private val directors: List<Director>) : RecyclerView.Adapter<DirectorsRowAdapter.ViewHolder>(), Filterable {
 
-    var filteredArbitrators: List<Director> = arbitrators
+    var filteredDirectors: List<Director> = directors
 
 
     override fun getFilter(): Filter = object : Filter() {
@@ -30,10 +30,10 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
             val charSearch = charSequence.toString()
             // An empty search restores the full list.
             val filtered = if ((charSearch.isEmpty())) {
-                arbitrators
+                directors
             } else {
                 val resultList = ArrayList<Director>()
-                for (director in arbitrators) {
+                for (director in directors) {
                     // Both sides are lowercased with Locale.ROOT, so matching does not change with
                     // the device locale.
                     if ((director.name.lowercase(Locale.ROOT).contains(charSearch.lowercase(Locale.ROOT))) ||
@@ -49,7 +49,7 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            filteredArbitrators = results?.values as MutableList<Director>
+            filteredDirectors = results?.values as MutableList<Director>
             notifyDataSetChanged()
         }
     }
@@ -93,12 +93,12 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
     class ProgressViewHolder(itemView: View) : ViewHolder(itemView)
 
     override fun getItemCount(): Int {
-        return filteredArbitrators.size
+        return filteredDirectors.size
     }
 
     // An item named "load" is a placeholder shown as the progress row
     override fun getItemViewType(position: Int): Int {
-        val director = filteredArbitrators[position]
+        val director = filteredDirectors[position]
         return if (director.name == "load") {
             VIEW_TYPE_PROGRESS
         } else VIEW_TYPE_DATA
@@ -109,7 +109,7 @@ class DirectorsRowAdapter(val context: Context, private val arbitrators: List<Di
         holder.setIsRecyclable(false);
         if(holder is DataViewHolder) {
 
-            val director = filteredArbitrators[position]
+            val director = filteredDirectors[position]
 
             // With Arabic the name field is shown; with any other language, name_en is shown.
             if (sharedPreferences.currentLanguage == "ar") {
