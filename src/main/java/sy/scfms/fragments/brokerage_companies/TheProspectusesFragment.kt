@@ -77,7 +77,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
                 if (scrollY >= (v.getChildAt(v.childCount - 1).measuredHeight) - v.measuredHeight &&
                         scrollY > oldScrollY &&
                         !isLoading) {
-                    getMoreJointStockAnnouncements()
+                    getMoreProspectuses()
                     // The request is asynchronous, so setting the flag after the call still blocks
                     // repeat requests until a callback clears it. Once currentPage reaches
                     // lastPage no request is sent and the flag stays set.
@@ -101,7 +101,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
         lastPage = brokerageCompanyPage.last_page!!
     }
 
-    internal fun getMoreJointStockAnnouncements() {
+    internal fun getMoreProspectuses() {
         if (currentPage < lastPage) {
             // Placeholder row shown while the next page is loading
             prospectuses.add(TheProspectus(1, "load", "load", "load"))
@@ -141,7 +141,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
                                 dialog ->
                                 dialog.cancel()
                                 isLoading = true
-                                getMoreJointStockAnnouncements()
+                                getMoreProspectuses()
                             }
                         }
                     }
@@ -164,7 +164,7 @@ class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompany
                             dialog ->
                             dialog.cancel()
                             isLoading = true
-                            getMoreJointStockAnnouncements()
+                            getMoreProspectuses()
                         }
                     }
                 }

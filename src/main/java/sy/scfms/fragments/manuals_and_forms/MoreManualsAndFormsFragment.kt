@@ -91,7 +91,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
                 && scrollY > oldScrollY && !isLoading
             ) {
                 //code to fetch more data for endless scrolling
-                getMoreJointStockAnnouncements()
+                getMoreManualsAndForms()
                 // The request is enqueued and its callback runs later, so setting the flag right
                 // after the call still blocks further scroll-triggered loads until the response or
                 // failure clears it.
@@ -136,7 +136,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
         return map
     }
 
-    internal fun getMoreJointStockAnnouncements() {
+    internal fun getMoreManualsAndForms() {
         // When the last page is already loaded, no placeholder is added and no request is made.
         if (currentPage < lastPage) {
             // This is a placeholder row that stands for the loading indicator. Both callbacks
@@ -167,7 +167,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
                                 dialog.cancel()
                                 // Retrying adds a fresh placeholder, because the previous one was
                                 // already removed above.
-                                getMoreJointStockAnnouncements()
+                                getMoreManualsAndForms()
                                 isLoading = true
                             }
                         }
@@ -196,7 +196,7 @@ class MoreManualsAndFormsFragment : BaseFragment() {
                                 }
                                 positiveButton(R.string.MDPBTNTextRetry) { dialog ->
                                     dialog.cancel()
-                                    getMoreJointStockAnnouncements()
+                                    getMoreManualsAndForms()
                                     isLoading = true
                                 }
                             }

@@ -92,7 +92,7 @@ class GovernanceReportsFragment : BaseFragment() {
                     // sides are -1.
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == systems.size - 1) {
                         //bottom of list!
-                        getMoreSystemsAndInstructions()
+                        getMoreGovernanceReports()
                         // Set after every bottom-of-list hit, even when no further page exists. In
                         // that case nothing clears it, so scrolling triggers no more requests.
                         isLoading = true
@@ -177,7 +177,7 @@ class GovernanceReportsFragment : BaseFragment() {
             })
     }
 
-    fun getMoreSystemsAndInstructions() {
+    fun getMoreGovernanceReports() {
         // Runs only while pages remain. For example, with currentPage 2 and lastPage 5, page 3 is
         // requested.
         if (currentPage < lastPage) {
@@ -215,7 +215,7 @@ class GovernanceReportsFragment : BaseFragment() {
                         mdd.positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
                             isLoading = true
-                            getMoreSystemsAndInstructions()
+                            getMoreGovernanceReports()
                         }
                         mdd.show()
                     }
@@ -253,7 +253,7 @@ class GovernanceReportsFragment : BaseFragment() {
                             mdd.positiveButton(R.string.MDPBTNTextRetry) {
                                 it.cancel()
                                 isLoading = true
-                                getMoreSystemsAndInstructions()
+                                getMoreGovernanceReports()
                             }
                             mdd.show()
                         }
