@@ -128,14 +128,14 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // ReCAPTCHA Methods
-    private fun checkSafetyNetReCAPTCHA(enquiryRequest: ComplaintRequest) {
+    private fun checkSafetyNetReCAPTCHA(complaintRequest: ComplaintRequest) {
         val sharedPrefManager = SharedPrefManager.getInstance(root.context)
         myClient.verifyWithRecaptcha(resources.getString(R.string.google_recaptcha_site_key))
             .addOnSuccessListener { response ->
                 Toast.makeText(root.context, "نجحت عملية التحقق", Toast.LENGTH_LONG).show()
                 val token = response.tokenResult
                 if (token!!.isNotEmpty()) {
-                    handleSiteVerify(token, enquiryRequest)
+                    handleSiteVerify(token, complaintRequest)
                 }
             }
             .addOnCanceledListener {
@@ -161,7 +161,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                 showDebugMessage(root.context, it.message!!)
             }
     }
-    fun handleSiteVerify(responseToken: String, enquiryRequest: ComplaintRequest) {
+    fun handleSiteVerify(responseToken: String, complaintRequest: ComplaintRequest) {
         val progressDialog = SpotsDialog.Builder().setContext(root.context).setMessage(R.string.PDTextWait)
             .setTheme(R.style.ProgressDialog).setCancelable(false).build()
         progressDialog.show()
@@ -176,7 +176,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, response.toString())
                 if (response.isSuccessful && response.body()?.get("success")?.asBoolean == true) {
-                    sendEnquiry(enquiryRequest)
+                    sendComplaint(complaintRequest)
                 } else {
                     MaterialDialog(root.context).show {
                         cancelable(false)
@@ -188,7 +188,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
-                            handleSiteVerify(responseToken, enquiryRequest)
+                            handleSiteVerify(responseToken, complaintRequest)
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                     }
                     positiveButton(R.string.MDPBTNTextRetry) {
                         it.cancel()
-                        handleSiteVerify(responseToken, enquiryRequest)
+                        handleSiteVerify(responseToken, complaintRequest)
                     }
                 }
             }
@@ -215,11 +215,11 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Send The Complaint
-    fun sendEnquiry(enquiryRequest: ComplaintRequest) {
+    fun sendComplaint(complaintRequest: ComplaintRequest) {
         val progressDialog = SpotsDialog.Builder().setContext(root.context).setCancelable(false).setTheme(R.style.ProgressDialog).build()
         progressDialog.show()
         val api = initRetrofitRequest()
-        api!!.sendComplaint(enquiryRequest).enqueue(object : Callback<ComplaintResponse> {
+        api!!.sendComplaint(complaintRequest).enqueue(object : Callback<ComplaintResponse> {
             override fun onFailure(call: Call<ComplaintResponse>, t: Throwable) {
                 progressDialog.dismiss()
                 showDebugMessage(root.context, t.toString())
@@ -233,7 +233,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                     }
                     positiveButton(R.string.MDPBTNTextRetry) {
                         it.cancel()
-                        sendEnquiry(enquiryRequest)
+                        sendComplaint(complaintRequest)
                     }
                 }
             }
@@ -261,7 +261,7 @@ class ComplaintsFragment : BaseFragment(), View.OnClickListener {
                         }
                         positiveButton(R.string.MDPBTNTextRetry) {
                             it.cancel()
-                            sendEnquiry(enquiryRequest)
+                            sendComplaint(complaintRequest)
                         }
                     }
                 }
