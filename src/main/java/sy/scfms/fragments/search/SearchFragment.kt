@@ -135,7 +135,7 @@ class SearchFragment : BaseFragment() {
         dialog.show()
 
         val api = initRetrofitRequest()
-        val callOf: Call<SearchResponse> = api.getResults(request) as Call<SearchResponse>
+        val callOf: Call<SearchResponse> = api.getResults(request)
         callOf.enqueue(object : Callback<SearchResponse> {
             override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
                 isLoading = false
@@ -233,7 +233,7 @@ class SearchFragment : BaseFragment() {
             val requestId = searchId
             val api = initRetrofitRequest()
             val callOf: Call<SearchResponse> =
-                api.getMoreResults(SearchRequest(keyword), currentPage + 1) as Call<SearchResponse>
+                api.getMoreResults(SearchRequest(keyword), currentPage + 1)
             callOf.enqueue(object : Callback<SearchResponse> {
                 override fun onFailure(call: Call<SearchResponse>, t: Throwable) {
                     if (requestId != searchId) return
