@@ -156,10 +156,9 @@ class BrokerageCompaniesFragment : BaseFragment() {
     }
 
     fun onDataResponse(response: BrokerageCompaniesResponse) {
-        val res: BrokerageCompaniesResponse = response
         // Rows are appended rather than replaced, so each call adds every company again to the
         // list already shown.
-        brokerageCompanies.addAll(res.data)
+        brokerageCompanies.addAll(response.data)
         brokerageCompaniesRowAdapter.notifyDataSetChanged()
     }
 
