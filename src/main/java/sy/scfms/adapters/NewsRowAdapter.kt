@@ -46,18 +46,18 @@ class NewsRowAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                val k = constraint.toString()
+                val query = constraint.toString()
                 // An empty query restores the full list. Otherwise an item matches
                 // case-insensitively on either the Arabic or the English name, and matches keep
                 // their source order.
-                val filtered = if (k.isEmpty())
+                val filtered = if (query.isEmpty())
                     news
                 else {
                     val results = mutableListOf<OneNews?>()
                     for (news in news) {
                         if (
-                            news?.name?.lowercase(Locale.ROOT)?.contains(k.lowercase(Locale.ROOT))!! ||
-                            news.name_en.lowercase(Locale.ROOT).contains(k.lowercase(Locale.ROOT))
+                            news?.name?.lowercase(Locale.ROOT)?.contains(query.lowercase(Locale.ROOT))!! ||
+                            news.name_en.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
                         ) {
                             results.add(news)
                         }

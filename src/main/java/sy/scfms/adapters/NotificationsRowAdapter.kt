@@ -38,17 +38,17 @@ class NotificationsRowAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                val k = constraint.toString()
+                val query = constraint.toString()
                 // An empty query restores the full list. Otherwise an item matches
                 // case-insensitively on title or description, and matches keep their source order.
-                val filtered = if (k.isEmpty())
+                val filtered = if (query.isEmpty())
                     notes
                 else {
                     val results = mutableListOf<MyNotification?>()
                     for (note in notes) {
                         if (
-                            note?.title?.lowercase(Locale.ROOT)?.contains(k.lowercase(Locale.ROOT))!! ||
-                            note.description.lowercase(Locale.ROOT).contains(k.lowercase(Locale.ROOT))
+                            note?.title?.lowercase(Locale.ROOT)?.contains(query.lowercase(Locale.ROOT))!! ||
+                            note.description.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT))
                         ) {
                             results.add(note)
                         }
