@@ -106,7 +106,6 @@ class SanctionsFragment : BaseFragment() {
                     // Fires once the final row, the placeholder included, is fully on screen.
                     if(linearLayoutManager.findLastCompletelyVisibleItemPosition() == sanctions.size - 1){
                         getMoreSanctions(years[spSanctionsYear.selectedItemPosition])
-                        isLoading = currentPage < lastPage
                     }
                 }
             }
