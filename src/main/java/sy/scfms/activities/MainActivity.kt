@@ -262,6 +262,8 @@ class MainActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceChangeL
     fun updateMenu(state: Int) {
         val sharedPrefManager = SharedPrefManager.getInstance(applicationContext)
         sharedPrefManager.setMenuState(state)
+        // A screen that the system restores inside setContentView asks before initUI has found the bar's views.
+        if (!::iBtnNotification.isInitialized) return
         updateNotificationCounter()
         when (state) {
             0 -> { //  home menu state
