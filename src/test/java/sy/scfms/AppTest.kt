@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import sy.scfms.activities.MainActivity
@@ -111,8 +112,14 @@ abstract class AppTest {
     /** Starts the app as the launcher does and returns the MainActivity that the splash opens. */
     fun startApp(): MainActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, opened(splash)).setup().get().also { idle() }
+        main = Robolectric.buildActivity(MainActivity::class.java, opened(splash)).setup()
+        return main.get().also { idle() }
     }
+
+    private lateinit var main: ActivityController<MainActivity>
+
+    /** Turns the device: the system recreates MainActivity and its fragments from the state they saved. */
+    fun turnDevice(): MainActivity = main.recreate().get().also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -89,6 +89,19 @@ class CompaniesTest : AppTest() {
     }
 
     @Test
+    fun brokerageCompanyKeepsItsProspectusesWhenTheDeviceTurns() {
+        var main = startApp()
+        openPage(main, 910)
+        click(waitForRows(main, R.id.RV_Brokerage_Companies).getChildAt(0))
+        find<TabLayout>(main, R.id.TL_Brokerage_Company).getTabAt(1)!!.select()
+        runClock(2000)
+        waitForRows(main, R.id.RV_The_Prospectuses)
+        main = turnDevice()
+        runClock(2000)
+        assertEquals(listOf("التقرير السنوي 2023", "البيانات المالية الربعية"), rowTexts(waitForRows(main, R.id.RV_The_Prospectuses)).map { it[0] })
+    }
+
+    @Test
     fun brokerageCompanyProspectusesShowPdfsAndAppendTheNextPageOnce() {
         val main = startApp()
         openPage(main, 910)

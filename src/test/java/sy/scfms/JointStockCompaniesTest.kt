@@ -77,6 +77,19 @@ class JointStockCompaniesTest : AppTest() {
     }
 
     @Test
+    fun companyProfileKeepsItsCompanyWhenTheDeviceTurns() {
+        var main = startApp()
+        openCompany(main, 0)
+        waitUntil { main.findViewById<RecyclerView>(R.id.RV_Directors)?.adapter != null }
+        disclosuresTab(main)
+        main = turnDevice()
+        assertEquals(listOf(listOf("2024"), listOf("2023")), rowTexts(disclosuresTab(main)).map { r -> r.filter { it.startsWith("20") } })
+        main.findViewById<TabLayout>(R.id.TL_Company).getTabAt(0)!!.view.performClick()
+        waitUntil { main.findViewById<RecyclerView>(R.id.RV_Directors)?.adapter != null }
+        assertTrue(rowTexts(main.findViewById(R.id.RV_Directors)).flatten().contains("أ. نبيل حمدان"))
+    }
+
+    @Test
     fun disclosureButtonHiddenWithNoFileOpensTheOneFileOrListsSeveral() {
         val main = startApp()
         openCompany(main, 0)

@@ -17,6 +17,19 @@ class MarketTest : AppTest() {
     }
 
     @Test
+    fun companyPerformanceKeepsTheChosenTabWhenTheDeviceTurns() {
+        var main = startApp()
+        openPage(main, 10002)
+        waitForRows(main, R.id.RV_Performance)
+        find<TabLayout>(main, R.id.TL_Companies_Performance).getTabAt(1)!!.select()
+        runClock(2000)
+        main = turnDevice()
+        waitUntil { shownPage<RecyclerView>(main, R.id.VP_Companies_Performance, R.id.RV_Performance).let { it != null && it.childCount > 0 } }
+        assertEquals(listOf("BADIA", main.getString(R.string.label_traded_volume), "308,000"),
+            row(shownPage(main, R.id.VP_Companies_Performance, R.id.RV_Performance)!!, 1, R.id.text_symbol, R.id.text, R.id.text2))
+    }
+
+    @Test
     fun companyPerformanceShowsTradedValueAndTheMostVolumeTabShowsTradedVolume() {
         val main = startApp()
         openPage(main, 10002)

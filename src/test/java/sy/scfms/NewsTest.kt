@@ -42,6 +42,19 @@ class NewsTest : AppTest() {
     }
 
     @Test
+    fun allNewsKeepsTheChosenCategoryWhenTheDeviceTurns() {
+        var main = startApp()
+        openPage(main, 73)
+        waitForRows(main, R.id.RV_News)
+        find<TabLayout>(main, R.id.TL_All_News).getTabAt(1)!!.select()
+        runClock(2000)
+        main = turnDevice()
+        waitUntil { shownPage<RecyclerView>(main, R.id.VP_All_News, R.id.RV_News)?.adapter?.itemCount == 2 }
+        assertEquals(listOf("مصرف الوادي يزيد رأس ماله", "شركة النور للتأمين توزع أرباحاً نقدية"),
+            rowTexts(shownPage(main, R.id.VP_All_News, R.id.RV_News)!!).map { it[0] })
+    }
+
+    @Test
     fun allNewsAppendsTheNextPageOnceWhenScrolledToTheBottom() {
         val main = startApp()
         openPage(main, 73)

@@ -102,6 +102,18 @@ class RegulationsTest : AppTest() {
     }
 
     @Test
+    fun circularsKeepTheChosenCategoryWhenTheDeviceTurns() {
+        var main = startApp()
+        openPage(main, 1000)
+        waitUntil { main.findViewById<TabLayout>(R.id.TL_All_Circulars).tabCount == 2 }
+        main.findViewById<TabLayout>(R.id.TL_All_Circulars).getTabAt(1)!!.view.performClick()
+        runClock(2000)
+        main = turnDevice()
+        val vp = main.findViewById<ViewPager2>(R.id.VP_All_Circulars)
+        waitUntil { vp.currentItem == 1 && rowTexts(page(vp, 1).findViewById(R.id.RV_Circulars)).map { it[0] } == listOf("متطلبات رأس المال للوسطاء") }
+    }
+
+    @Test
     fun circularsShowATabPerCategoryEachWithItsYearsAndPages() {
         val main = startApp()
         openPage(main, 1000)

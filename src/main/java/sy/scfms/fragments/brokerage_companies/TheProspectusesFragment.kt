@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.afollestad.materialdialogs.MaterialDialog
 
+import com.google.gson.Gson
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -23,7 +25,10 @@ import sy.scfms.models.responses.MoreBrokerageCompaniesResponse
 import sy.scfms.utils.BaseFragment
 import sy.scfms.utils.SharedPrefManager
 
-class TheProspectusesFragment(private val brokerageCompanyPage: BrokerageCompanyPage): BaseFragment() {
+class TheProspectusesFragment(): BaseFragment() {
+    // kept in the arguments as JSON, so that it is still there when the system recreates the fragment
+    constructor(brokerageCompanyPage: BrokerageCompanyPage) : this() { arguments = Bundle().apply { putString("brokerageCompanyPage", Gson().toJson(brokerageCompanyPage)) } }
+    private val brokerageCompanyPage by lazy { Gson().fromJson(requireArguments().getString("brokerageCompanyPage"), BrokerageCompanyPage::class.java) }
 
     private lateinit var root: View
     companion object {

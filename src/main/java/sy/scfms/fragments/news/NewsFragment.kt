@@ -27,7 +27,10 @@ import sy.scfms.models.news.OneNews
 import sy.scfms.models.responses.NewsResponse
 import sy.scfms.utils.BaseFragment
 
-class NewsFragment(private val position: Int): BaseFragment() {
+class NewsFragment(): BaseFragment() {
+    // kept in the arguments, so that the page is the same when the system recreates the fragment
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    private val position get() = requireArguments().getInt("position")
     private var isLoading = false
     private lateinit var nsv: NestedScrollView
     private var currentPage = 1

@@ -20,7 +20,10 @@ import sy.scfms.utils.BaseFragment
  * position indexes the categories in Realm result order, so each instance lists the companies of
  * one category and position must be below the category count.
  */
-class PerformanceFragment(private val position: Int) : BaseFragment() {
+class PerformanceFragment() : BaseFragment() {
+    // kept in the arguments, so that the page is the same when the system recreates the fragment
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    private val position get() = requireArguments().getInt("position")
     private lateinit var root: View
     private lateinit var recyclerView: RecyclerView
     private lateinit var performances: MutableList<Performance>

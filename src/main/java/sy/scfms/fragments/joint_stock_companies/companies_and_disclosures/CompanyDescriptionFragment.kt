@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.Gson
+
 import sy.scfms.R
 import sy.scfms.adapters.DirectorsRowAdapter
 import sy.scfms.adapters.joint_stock_companies.CompanyInformationRowAdapter
@@ -22,7 +24,10 @@ import sy.scfms.utils.SharedPrefManager
  * Shows one company's details as a label/value list, followed by its board of directors. All data
  * comes from the CompanyResponse passed to the constructor.
  */
-class CompanyDescriptionFragment(private val company: CompanyResponse) : BaseFragment() {
+class CompanyDescriptionFragment() : BaseFragment() {
+    // kept in the arguments as JSON, so that it is still there when the system recreates the fragment
+    constructor(company: CompanyResponse) : this() { arguments = Bundle().apply { putString("company", Gson().toJson(company)) } }
+    private val company by lazy { Gson().fromJson(requireArguments().getString("company"), CompanyResponse::class.java) }
     private lateinit var root: View
     private lateinit var infosTableRowAdapter: CompanyInformationRowAdapter
     private lateinit var infos: Map<String, String>

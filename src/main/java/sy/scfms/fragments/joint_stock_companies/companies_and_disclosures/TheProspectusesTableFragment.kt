@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import sy.scfms.R
 import sy.scfms.adapters.joint_stock_companies.TheProspectusesTableRowAdapter
 import sy.scfms.models.joint_stock_companies.companies_and_disclosures.Disclosures
@@ -16,7 +17,10 @@ import sy.scfms.utils.BaseFragment
  * Gets the already fetched company response through its constructor and makes no request of its
  * own.
  */
-class TheProspectusesTableFragment(private val company: CompanyResponse) : BaseFragment() {
+class TheProspectusesTableFragment() : BaseFragment() {
+    // kept in the arguments as JSON, so that it is still there when the system recreates the fragment
+    constructor(company: CompanyResponse) : this() { arguments = Bundle().apply { putString("company", Gson().toJson(company)) } }
+    private val company by lazy { Gson().fromJson(requireArguments().getString("company"), CompanyResponse::class.java) }
     private lateinit var prospectuses: Map<String, Disclosures>
     private lateinit var root: View
     private lateinit var recyclerView: RecyclerView

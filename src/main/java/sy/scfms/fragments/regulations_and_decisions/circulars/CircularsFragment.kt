@@ -33,7 +33,10 @@ import sy.scfms.utils.BaseFragment
  * position is used as an index into all CircularsCategoryTable rows, and the id of that row is
  * sent with every request.
  */
-class CircularsFragment(private val position: Int) : BaseFragment() {
+class CircularsFragment() : BaseFragment() {
+    // kept in the arguments, so that the page is the same when the system recreates the fragment
+    constructor(position: Int) : this() { arguments = Bundle().apply { putInt("position", position) } }
+    private val position get() = requireArguments().getInt("position")
     lateinit var root: View
     private lateinit var spCircularsYear: Spinner
     private lateinit var recyclerView: RecyclerView
