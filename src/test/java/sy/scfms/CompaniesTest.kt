@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import sy.scfms.activities.MainActivity
 
 class CompaniesTest : AppTest() {
 
@@ -88,15 +89,19 @@ class CompaniesTest : AppTest() {
         assertTrue(loadedHtml(find(main, R.id.WV_Company_Information))!!.contains("شركة مرخصة لأعمال الوساطة"))
     }
 
-    @Test
-    fun brokerageCompanyKeepsItsProspectusesWhenTheDeviceTurns() {
-        var main = startApp()
+    /** Opens the first brokerage company's prospectuses tab and returns its list. */
+    private fun brokerageProspectuses(main: MainActivity): RecyclerView {
         openPage(main, 910)
         click(waitForRows(main, R.id.RV_Brokerage_Companies).getChildAt(0))
         find<TabLayout>(main, R.id.TL_Brokerage_Company).getTabAt(1)!!.select()
         runClock(2000)
-        waitForRows(main, R.id.RV_The_Prospectuses)
-        main = turnDevice()
+        return waitForRows(main, R.id.RV_The_Prospectuses)
+    }
+
+    @Test
+    fun brokerageCompanyKeepsItsProspectusesWhenTheDeviceTurns() {
+        brokerageProspectuses(startApp())
+        val main = turnDevice()
         runClock(2000)
         assertEquals(listOf("التقرير السنوي 2023", "البيانات المالية الربعية"), rowTexts(waitForRows(main, R.id.RV_The_Prospectuses)).map { it[0] })
     }
@@ -104,11 +109,7 @@ class CompaniesTest : AppTest() {
     @Test
     fun brokerageCompanyProspectusesShowPdfsAndAppendTheNextPageOnce() {
         val main = startApp()
-        openPage(main, 910)
-        click(waitForRows(main, R.id.RV_Brokerage_Companies).getChildAt(0))
-        find<TabLayout>(main, R.id.TL_Brokerage_Company).getTabAt(1)!!.select()
-        runClock(2000)
-        val rv = waitForRows(main, R.id.RV_The_Prospectuses)
+        val rv = brokerageProspectuses(main)
         assertEquals(listOf("التقرير السنوي 2023", "البيانات المالية الربعية"), rowTexts(rv).map { it[0] })
         assertEquals("http://commission.example/files/file-712.pdf", pdfOpenedBy(main, rv.getChildAt(1).findViewById(R.id.IB_Item_Joint_Stock_Announcement_Pdf)))
         scrollToBottom(find(main, R.id.NSV_The_Prospectuses))
